@@ -1,0 +1,17 @@
+package com.elsavel.common.data.repository.local
+
+class LocalDataManger {
+    /** 实现单例 **/
+    companion object {
+
+        fun getInstance() = instance
+
+        /**
+         * Created once on first getInstance call; SYNCHRONIZED lets concurrent first calls share
+         * one instance.
+         */
+        private val instance: LocalDataManger by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            LocalDataManger()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.elsavel.hitchhiker;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.elsavel.hitchhiker.otherdriver";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "otherdriver";
+  public static final int VERSION_CODE = 6;
+  public static final String VERSION_NAME = "1.1.3";
+  public static final boolean RELEASEVERSION = true;
+}
