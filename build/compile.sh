@@ -40,6 +40,10 @@ for f in "${entries[@]}"; do
   esac
 done
 
+stdlib=$(ls "$T"/kotlinc/kotlin-stdlib-*.jar)
+libcp="$stdlib:$(IFS=:; echo "${jars[*]}")"
+echo "$libcp" > "$T/libcp.txt"
+
 # 2. resources
 rm -rf "$T/generated-sources/r" && mkdir -p "$T/generated-sources/r"
 sargs=(-S src/main/res); for r in "${resdirs[@]}"; do sargs+=(-S "$r"); done
@@ -53,14 +57,11 @@ find src/main/java $(ls -d stubs 2>/dev/null) -name '*.kt' -o -name '*.java' 2>/
 grep -v '^\s*\(#\|$\)' "${EXCLUDED:-build/excluded.txt}" | sort > "$T/sources.excluded" || true
 comm -23 "$T/sources.all" "$T/sources.excluded" > "$T/sources.txt"
 find "$T/generated-sources/r" -name '*.java' >> "$T/sources.txt"
-stdlib=$(ls "$T"/kotlinc/kotlin-stdlib-*.jar)
-libcp="$stdlib:$(IFS=:; echo "${jars[*]}")"
-echo "$libcp" > "$T/libcp.txt"
 rm -rf "$T/kotlin-classes" "$T/classes" && mkdir -p "$T/kotlin-classes" "$T/classes"
 kc=$(ls "$T"/kotlinc/*.jar | grep -v plugin- | tr '\n' :)
 if grep -q '\.kt$' "$T/sources.txt"; then
   java -Xmx4g -cp "$kc" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -Xskip-metadata-version-check \
-    -no-stdlib -no-reflect -jvm-target 1.8 -nowarn -cp "$libcp" \
+    -no-stdlib -no-reflect -jvm-target 1.8 -nowarn -Xnullability-annotations=@android.annotation:ignore -cp "$libcp" \
     -Xplugin="$T/kotlinc/plugin-android-extensions.jar" -Xplugin="$T/kotlinc/plugin-parcelize.jar" \
     -P plugin:org.jetbrains.kotlin.android:package=com.elsavel.hitchhiker \
     -P plugin:org.jetbrains.kotlin.android:features=views \
@@ -73,7 +74,11 @@ javac -nowarn -encoding UTF-8 -source 8 -target 8 -Xlint:-options -proc:none -cp
 
 # 5. one output folder for the app and its libraries
 cp -r "$T/kotlin-classes/." "$T/classes/"
+# the test scope's AARs (androidx.test) are not in the Maven test classpath as jars either
+IFS=: read -r -a tentries < "$T/classpath-test.txt" || true
+for f in "${tentries[@]}"; do case "$f" in *.aar) [[ ":$(cat "$T/classpath.txt"):" == *":$f:"* ]] || jars+=("$(unzip -qo "$f" classes.jar -d "$T/aar/$(basename "$f" .aar)" && echo "$T/aar/$(basename "$f" .aar)/classes.jar")") ;; esac; done
 for j in "${jars[@]}"; do case "$j" in "$T"/aar/*) unzip -qo "$j" -d "$T/classes" -x 'META-INF/*' 2>/dev/null || true ;; esac; done
+for d in stubs/*/; do (cd "$d" && find . -type f ! -name '*.java' ! -name '*.kt' -exec cp --parents {} "$T/classes/" \;); done
 mkdir -p "$T/classes/com/android/tools"
 cat > "$T/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -102,8 +102,8 @@ class GuideActivity : BaseActivity(), ViewPager.OnPageChangeListener {
     private fun initDots() {
 
         // Each dot is 11dp square with 6dp horizontal margins on each side, giving 23dp per dot.
-        val mParams2 = LinearLayout.LayoutParams(dp2px(this, 11f), dp2px(this, 11f))
-        mParams2.setMargins(dp2px(this, 6f), 0, dp2px(this, 6f), 0)
+        val mParams2 = LinearLayout.LayoutParams(dp2px(11f), dp2px(11f))
+        mParams2.setMargins(dp2px(6f), 0, dp2px(6f), 0)
         // This must run after initImgs, because one dot is created per image view; with an empty
         // list no dots are created.
         for (i in imageViews.indices) {

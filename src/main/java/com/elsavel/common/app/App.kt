@@ -14,6 +14,7 @@ import com.elsavel.common.app.weight.loadCallBack.EmptyCallback
 import com.elsavel.common.app.weight.loadCallBack.ErrorCallback
 import com.elsavel.common.app.weight.loadCallBack.LoadingCallback
 import com.elsavel.common.data.model.enums.UserType
+import com.elsavel.hitchhiker.BuildConfig
 import com.elsavel.hitchhiker.otherdriver.ui.ErrorActivity
 import com.elsavel.hitchhiker.otherdriver.ui.login.LoginActivity
 import com.baidu.TrackUtil

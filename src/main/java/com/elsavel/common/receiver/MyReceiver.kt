@@ -19,10 +19,10 @@ import org.json.JSONObject
 class MyReceiver : BroadcastReceiver() {
 
     val appViewModel: AppViewModel by lazy {
-        App.instance.appViewModelProvider.get(AppViewModel::class.java)
+        App.instance.getAppViewModelProvider().get(AppViewModel::class.java)
     }
     val eventViewModel: EventViewModel by lazy {
-        App.instance.appViewModelProvider.get(EventViewModel::class.java)
+        App.instance.getAppViewModelProvider().get(EventViewModel::class.java)
     }
 
     companion object {

@@ -69,12 +69,14 @@ class DriverMainActivity : BaseHawkeyeActivity<MainViewModel, ActivityMainDriver
     }
 
     var mBaiduMap: BaiduMap? = null
-    val baiduLocationHelper by lazy { BaiduLocationHelper(context = application) }
+    val baiduLocationHelper by lazy { BaiduLocationHelper(application) }
     private var isFirstLoc = true
     private var isLocationSuccess = true
     private var startAddress: AddressPointInfo? = null
 
     private val proxyClick by lazy { ProxyClick() }
+
+    override fun layoutId() = R.layout.activity_main_driver
 
     private val orderAdapter by lazy {
         val adapter = OtherDriveHomeOrderAdapter()
@@ -155,9 +157,9 @@ class DriverMainActivity : BaseHawkeyeActivity<MainViewModel, ActivityMainDriver
      * only the first fix of an accepted type move the camera, load orders and create the geocoder.
      */
     private val locationLis: ((BDLocation) -> Unit) = { location ->
-        LogX.d(getTAG(), "location = $location")
+        LogX.d(TAG, "location = $location")
         if (location != null && mDatabind.mapView != null) {
-            LogX.d(getTAG(), "  获取到定位信息 ！！！")
+            LogX.d(TAG, "  获取到定位信息 ！！！")
 
             val locData = MyLocationData.Builder()
                 .accuracy(location.radius)
@@ -177,7 +179,7 @@ class DriverMainActivity : BaseHawkeyeActivity<MainViewModel, ActivityMainDriver
             // fixes never overwrite the address; from then on getAddress is what updates it when
             // the map is dragged.
             if (isLocationSuccess && !location.locationDescribe.isNullOrEmpty()) {
-                LogX.d(getTAG(), " 定位成功修改信息！！！")
+                LogX.d(TAG, " 定位成功修改信息！！！")
                 mViewModel.locationInfo.set(location.locationDescribe ?: "")
                 mViewModel.locationDetailInfo.set(location.addrStr ?: "")
                 startAddress = AddressPointInfo(
@@ -189,7 +191,7 @@ class DriverMainActivity : BaseHawkeyeActivity<MainViewModel, ActivityMainDriver
                 LogX.d("startAddress = $startAddress")
                 isLocationSuccess = false
             }
-            LogX.d(getTAG(), "isFirstLoc = $isFirstLoc")
+            LogX.d(TAG, "isFirstLoc = $isFirstLoc")
             // Only GPS, network, offline and cached fixes count as a first location; any other
             // locType leaves isFirstLoc true so the next callback tries again.
             if (isFirstLoc && (location.locType == BDLocation.TypeGpsLocation
@@ -197,7 +199,7 @@ class DriverMainActivity : BaseHawkeyeActivity<MainViewModel, ActivityMainDriver
                         || location.locType == BDLocation.TypeOffLineLocation
                         || location.locType == BDLocation.TypeCacheLocation)
             ) {
-                LogX.d(getTAG(), " 第一次定位成功 ！！！！")
+                LogX.d(TAG, " 第一次定位成功 ！！！！")
                 isFirstLoc = false
                 val latLng = LatLng(location.latitude, location.longitude)
                 //设置地图缩放级别
@@ -218,7 +220,7 @@ class DriverMainActivity : BaseHawkeyeActivity<MainViewModel, ActivityMainDriver
                 }
             }
         } else {
-            LogX.d(getTAG(), " mDatabind.mapView  是  null  !!")
+            LogX.d(TAG, " mDatabind.mapView  是  null  !!")
         }
     }
 
@@ -234,7 +236,7 @@ class DriverMainActivity : BaseHawkeyeActivity<MainViewModel, ActivityMainDriver
         // dereferences mBaiduMap with !!.
         mBaiduMap = mDatabind.mapView.initBaiduMap(location = App.instance.mLocation)
         baiduLocationHelper.registerLocationListener(locationLis)
-        baiduLocationHelper.getLocationClient()?.requestOfflineLocation()
+        baiduLocationHelper.locationClient?.requestOfflineLocation()
 
         mDatabind.list.apply {
             adapter = orderAdapter
@@ -286,7 +288,7 @@ class DriverMainActivity : BaseHawkeyeActivity<MainViewModel, ActivityMainDriver
 
             diverUnfinishedOrderData.observe(this@DriverMainActivity) {
                 parseState(it, {
-                    unfinishedAdapter.setNewInstance(it)
+                    unfinishedAdapter.setNewInstance(it.toMutableList())
                 }, onErrorExt { it.errorMsg.loge() })
             }
             diverOrderData.observe(this@DriverMainActivity) {
@@ -306,7 +308,7 @@ class DriverMainActivity : BaseHawkeyeActivity<MainViewModel, ActivityMainDriver
                 parseState(it, {
                     if (it is String) {
                         showToast(it)
-                        "${getTAG()}:  onLineStatus  $it".loge()
+                        "${TAG}:  onLineStatus  $it".loge()
                     }
                     // A successful status change flips the local online flag, and the online
                     // observer then starts or stops track gathering to match.
@@ -344,13 +346,13 @@ class DriverMainActivity : BaseHawkeyeActivity<MainViewModel, ActivityMainDriver
         // The server-side online flag overrides the local one on every user-info update, and the
         // trace entity name is switched to the user id whenever it differs.
         appViewModel.userinfo.observe(this) {
-            "${getTAG()}:  userinfo  ${it.toJson()}".loge()
+            "${TAG}:  userinfo  ${it.toJson()}".loge()
             eventViewModel.online.value = (it.isOnline == "1")
-            getTrackApp()?.mTrace?.let { mTrace ->
+            trackApp?.mTrace?.let { mTrace ->
                 if (mTrace.entityName != it.id) {
                     CommonUtil.ENTITY_NAME = it.id
-                    getTrackApp()?.entityName = it.id
-                    getTrackApp()?.mTrace?.entityName = it.id
+                    trackApp?.entityName = it.id
+                    trackApp?.mTrace?.entityName = it.id
                 }
             }
         }
@@ -458,7 +460,7 @@ class DriverMainActivity : BaseHawkeyeActivity<MainViewModel, ActivityMainDriver
             // status change, using the current online value.
             if (requestCode == 2000 && data != null) {
                 val   judgeBceFaceEvent = data.getBooleanExtra("judgeBceFaceEvent",false)
-                "${getTAG()}:  judgeBceFaceEvent  $judgeBceFaceEvent".loge()
+                "${TAG}:  judgeBceFaceEvent  $judgeBceFaceEvent".loge()
                 if(judgeBceFaceEvent){
                     mViewModel.changeOrderStatus(eventViewModel.online.value)
                 }else{

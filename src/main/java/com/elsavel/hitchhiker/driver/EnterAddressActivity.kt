@@ -37,7 +37,7 @@ class EnterAddressActivity : BaseActivity<RequestSearchViewModel, ActivityEnterA
         lifecycle.addObserver(mViewModel)
         // The search scope is read once from the app-wide city here; a later city change does not
         // update it.
-        mViewModel.city = appViewModel.city.value
+        mViewModel.city = appViewModel.city.value ?: ""
 
         val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         findViewById<RecyclerView>(R.id.list).init(
@@ -65,7 +65,7 @@ class EnterAddressActivity : BaseActivity<RequestSearchViewModel, ActivityEnterA
 
         // Saved history is mapped into SuggestionInfo so one adapter and one click handler serve
         // both history and live suggestions.
-        requestCommonAddressViewModel.getMyHistoryAddressList().observe(this, Observer {
+        requestCommonAddressViewModel.myHistoryAddressList.observe(this, Observer {
             parseState(this, it, { list ->
                 val suggestionInfoList = list.map {
                     SuggestionResult.SuggestionInfo().apply {
@@ -99,13 +99,13 @@ class EnterAddressActivity : BaseActivity<RequestSearchViewModel, ActivityEnterA
 
                     // isOtherdriver is checked first, so it wins when both flags are set; with
                     // neither set the click does nothing and this screen stays open.
-                    if (App.isOtherdriver) {
+                    if (App.isOtherdriver()) {
                         ClientPublishOrderActivity.start(
                             this@EnterAddressActivity,
                             startPoint = startpoint,
                             addressPointInfo = addressPointInfo
                         )
-                    } else if (App.isDriver) {
+                    } else if (App.isDriver()) {
                         DriverPublishOrderActivity.start(
                             this@EnterAddressActivity, startpoint, addressPointInfo
                         )

@@ -25,7 +25,7 @@ class EmergencyContactActivity :
         EmergencyContactAdapter().apply {
             // Tapping edit on a row opens the edit screen with that contact, which prefills its
             // fields.
-            setEditBlock { model ->
+            editBlock = { model ->
                 EditEmergencyContactActivity.start(
                     this@EmergencyContactActivity,
                     model
@@ -51,7 +51,7 @@ class EmergencyContactActivity :
         mViewModel.listResponse.observe(this, Observer { list ->
             parseState(list, {
                 // Replaces the whole list, so a reload after a save shows no duplicate rows.
-                adapter.setNewInstance(it)
+                adapter.setNewInstance(it.toMutableList())
             })
         })
 

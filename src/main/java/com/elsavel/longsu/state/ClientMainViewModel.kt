@@ -67,10 +67,10 @@ class ClientMainViewModel : BaseViewModel() {
             setMealData.value = ListDataUiState(
                 true,
                 "",
-                it.isRefresh,
-                it.isEmpty,
-                it.hasMore,
-                it.isFirstEmpty,
+                it.isRefresh(),
+                it.isEmpty(),
+                it.hasMore(),
+                it.isFirstEmpty(),
                 ArrayList(it.records)
             )
         }, { it.errorMsg.loge() })

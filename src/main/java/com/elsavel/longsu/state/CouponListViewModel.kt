@@ -32,8 +32,8 @@ class CouponListViewModel : BaseViewModel() {
         // fetched; refresh flags come from the response itself.
         request({
             apiServiceUser.getDiscountList(
-                current = "1",
-                size = "1000"
+                pageNumber = "1",
+                pageSize = "1000"
             )
         }, {
             // Incremented on every success even though the request ignores it.
@@ -45,7 +45,7 @@ class CouponListViewModel : BaseViewModel() {
                 isEmpty = it.isEmpty(),
                 hasMore = it.hasMore(),
                 isFirstEmpty = it.isFirstEmpty(),
-                listData = ArrayList(it.getRecords())
+                listData = ArrayList(it.records)
             )
         }, {
             it.errorMsg.loge()

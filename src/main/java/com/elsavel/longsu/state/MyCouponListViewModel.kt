@@ -28,8 +28,8 @@ class MyCouponListViewModel : BaseViewModel() {
         }
         request({
             apiServiceUser.getMyDiscountList(
-                current = pageNo,
-                carTypeEnum = carTypeEnum,
+                pageNumber = pageNo,
+                status = carTypeEnum,
             )
         }, {
             // Advanced only on success, so a failed page is requested again on the next load.
@@ -39,7 +39,7 @@ class MyCouponListViewModel : BaseViewModel() {
                 isRefresh = isRefresh,
                 isEmpty = it.isEmpty(),
                 isFirstEmpty = it.isFirstEmpty(),
-                listData = it.getRecords()
+                listData = it.records
             )
         }, {
             // An empty list is sent with the error so the observer always receives a non-null

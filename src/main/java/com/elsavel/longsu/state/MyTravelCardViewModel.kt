@@ -12,7 +12,7 @@ class MyTravelCardViewModel : BaseViewModel() {
     var pageNo = 1
 
     /**
-     * Sent as chauffeurCardStatus; changing it requires a refresh so paging restarts at page 1.
+     * Sent as carTypeEnum; changing it requires a refresh so paging restarts at page 1.
      */
     var carTypeEnum = "CHAUFFEUR"
 
@@ -28,8 +28,8 @@ class MyTravelCardViewModel : BaseViewModel() {
 
         request({
             apiServiceUser.getMyChauffeurCardList(
-                chauffeurCardStatus = carTypeEnum,
-                current = pageNo
+                carTypeEnum = carTypeEnum,
+                pageNumber = pageNo
             )
         }, {
             // Only success moves to the next page; on failure pageNo stays, so retrying fetches
@@ -39,7 +39,7 @@ class MyTravelCardViewModel : BaseViewModel() {
                 isSuccess = true,
                 isRefresh = isRefresh,
                 isEmpty = it.isEmpty(),
-                listData = it.getRecords()
+                listData = it.records
             )
         }, {
             travelCardList.value = ListDataUiState(

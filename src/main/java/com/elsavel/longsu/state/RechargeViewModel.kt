@@ -24,16 +24,16 @@ class RechargeViewModel : BaseViewModel() {
         // Page 1 with size 1000 loads the whole list in one request, so paging fields are copied
         // as returned and not used to fetch more.
         request(
-            { apiServiceUser.getRechargeComboList(pageNum = "1", pageSize = "1000") },
+            { apiServiceUser.getRechargeComboList(pageNumber = "1", pageSize = "1000") },
             {
                 // Records are copied into a new ArrayList before being posted.
                 setMealData.value = ListDataUiState(
                     isSuccess = true,
                     errMessage = "",
-                    isRefresh = it.isRefresh,
-                    isEmpty = it.isEmpty,
-                    hasMore = it.hasMore,
-                    isFirstEmpty = it.isFirstEmpty,
+                    isRefresh = it.isRefresh(),
+                    isEmpty = it.isEmpty(),
+                    hasMore = it.hasMore(),
+                    isFirstEmpty = it.isFirstEmpty(),
                     listData = ArrayList(it.records)
                 )
             },

@@ -37,7 +37,7 @@ class TravelCardViewModel : BaseViewModel() {
             pageNo = 1
         }
         request({
-            apiServiceUser.getChauffeurCardList(carTypeEnum, pageNo = pageNo)
+            apiServiceUser.getChauffeurCardList(carTypeEnum, pageNumber = pageNo)
         }, {
             // Advance only after a successful load, so a failed page is requested again with the
             // same number on the next call.

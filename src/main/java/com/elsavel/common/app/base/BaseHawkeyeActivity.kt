@@ -66,7 +66,7 @@ abstract class BaseHawkeyeActivity<VM : BaseViewModel, DB : ViewDataBinding> : B
          * 如果AppViewModel中存储的用户信息的id值变化
          * 轨迹实体名也随之变化
          */
-        val userInfo = getAppViewModel().userinfo.value
+        val userInfo = appViewModel.userinfo.value
         if (userInfo != null) {
             trackApp?.let {
                 // The trace entity name follows the id of the logged-in user. All three copies are

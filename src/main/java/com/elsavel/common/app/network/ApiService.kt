@@ -54,8 +54,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("/app/common/judgeBceFace")
     suspend fun judgeBceFace(
-        @Field("facePic") facePic: String,
-        @Field("userType") userType: String
+        @Field("facePic") facePic: String?,
+        @Field("userType") userType: String?
     ): ApiResponse<Boolean>
 
     /**
@@ -64,8 +64,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("/app/common/judgeAuthCode")
     suspend fun judgeAuthCode(
-        @Field("authCode") authCode: String,
-        @Field("phone") phone: String
+        @Field("authCode") authCode: String?,
+        @Field("phone") phone: String?
     ): ApiResponse<String>
 
     /**
@@ -80,9 +80,9 @@ interface ApiService {
     @FormUrlEncoded
     @POST("/app/common/getCode")
     suspend fun getCode(
-        @Field("phone") phone: String,
-        @Field("type") type: String,
-        @Field("userType") userType: String
+        @Field("phone") phone: String?,
+        @Field("type") type: String?,
+        @Field("userType") userType: String?
     ): ApiResponse<Any>
 
     /**
@@ -90,7 +90,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("/app/common/getDictOne")
-    suspend fun getDictOne(@Field("code") code: String): ApiResponse<Dictionary>
+    suspend fun getDictOne(@Field("code") code: String?): ApiResponse<Dictionary>
 
     /**
      * 获取OSS上传凭证
@@ -103,14 +103,14 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("/app/common/getDictMap")
-    suspend fun getDictMap(@Field("code") code: String): ApiResponse<HashMap<String, String>>
+    suspend fun getDictMap(@Field("code") code: String?): ApiResponse<HashMap<String, String>>
 
     /**
      * 获取字典List
      */
     @FormUrlEncoded
     @POST("/app/common/getDictList")
-    suspend fun getDictList(@Field("code") code: String): ApiResponse<List<String>>
+    suspend fun getDictList(@Field("code") code: String?): ApiResponse<List<String>>
 
 
     /**
@@ -121,22 +121,22 @@ interface ApiService {
     suspend fun getNewsList(
         @Field("id") id: String? = null,
         @Field("sourceType") sourceType: String? = null,
-        @Field("userType") userType: String = App.userType()
+        @Field("userType") userType: String? = App.userType()
     ): ApiResponse<List<HomeNewsResponse>>
 
 
     /*统计*/
     @FormUrlEncoded
     @POST("/app/common/statistics")
-    suspend fun statistics(@Field("userType") userType: String): ApiResponse<Wallet>
+    suspend fun statistics(@Field("userType") userType: String?): ApiResponse<Wallet>
 
 
     /*获取我的虚拟号*/
     @FormUrlEncoded
     @POST("/app/privateNumberAx/getPrivateNumByUseId")
     suspend fun getPrivateNumByUseId(
-        @Field("dialPhone") dialPhone: String,
-        @Field("userPhone") userPhone: String
+        @Field("dialPhone") dialPhone: String?,
+        @Field("userPhone") userPhone: String?
     ): ApiResponse<String>
 
 
@@ -145,7 +145,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("/app/slideshow/getSlideshowList")
-    suspend fun getBannerList(@Field("slideshowType") slideshowType: String): ApiResponse<MutableList<BannerResponse>>
+    suspend fun getBannerList(@Field("slideshowType") slideshowType: String?): ApiResponse<MutableList<BannerResponse>>
 
     /**
      * Contact list of the current user, filtered by linkmanType. The server works out the user, so
@@ -153,7 +153,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("/app/userLinkman/getMyUserLinkman")
-    suspend fun getMyUserLinkman(@Field("linkmanType") linkmanType: String): ApiResponse<List<LinkmanInfo>>
+    suspend fun getMyUserLinkman(@Field("linkmanType") linkmanType: String?): ApiResponse<List<LinkmanInfo>>
 
     /**
      * Deletes one contact by id. This name is generic, so always call it through this interface to
@@ -162,7 +162,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("/app/userLinkman/delete")
     suspend fun delete(
-        @Field("id") id: String
+        @Field("id") id: String?
     ): ApiResponse<Any>
 
     /**
@@ -171,9 +171,9 @@ interface ApiService {
     @FormUrlEncoded
     @POST("/app/userLinkman/add")
     suspend fun add(
-        @Field("linkmanType") linkmanType: String,
-        @Field("phone") phone: String,
-        @Field("username") username: String
+        @Field("linkmanType") linkmanType: String?,
+        @Field("phone") phone: String?,
+        @Field("username") username: String?
     ): ApiResponse<Any>
 
     /**
@@ -183,10 +183,10 @@ interface ApiService {
     @FormUrlEncoded
     @POST("/app/userLinkman/update")
     suspend fun update(
-        @Field("id") id: String,
-        @Field("linkmanType") linkmanType: String,
-        @Field("phone") phone: String,
-        @Field("username") username: String
+        @Field("id") id: String?,
+        @Field("linkmanType") linkmanType: String?,
+        @Field("phone") phone: String?,
+        @Field("username") username: String?
     ): ApiResponse<Any>
 
     /**
@@ -195,10 +195,10 @@ interface ApiService {
     @FormUrlEncoded
     @POST("/app/userWithdraw/getMyUserWithdraw")
     suspend fun getMyUserWithdraw(
-        @Field("pageNumber") pageNumber: String = "1",
-        @Field("linkmanType") linkmanType: String,
+        @Field("pageNumber") pageNumber: String? = "1",
+        @Field("linkmanType") linkmanType: String?,
         @Field("order") order: String? = null,
-        @Field("pageSize") pageSize: String = "10",
+        @Field("pageSize") pageSize: String? = "10",
         @Field("sort") sort: String? = null
     ): ApiResponse<ApiPagerResponse<WithdrawalRecord>>
 
@@ -208,11 +208,11 @@ interface ApiService {
     @FormUrlEncoded
     @POST("/app/userWithdraw/add")
     suspend fun userWithdraWadd(
-        @Field("extractPrice") extractPrice: String,
-        @Field("payPassword") payPassword: String,
-        @Field("userType") userType: String,
-        @Field("withdrawType") withdrawType: String,
-        @Field("withdrawWay") withdrawWay: String
+        @Field("extractPrice") extractPrice: String?,
+        @Field("payPassword") payPassword: String?,
+        @Field("userType") userType: String?,
+        @Field("withdrawType") withdrawType: String?,
+        @Field("withdrawWay") withdrawWay: String?
     ): ApiResponse<Any>
 
     /**
@@ -240,7 +240,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("/app/feedback/insertComment")
     suspend fun insertComment(
-        @Field("content") content: String,
+        @Field("content") content: String?,
         @Field("id") id: String? = null,
         @Field("phone") phone: String? = null,
         @Field("status") status: String? = null,
@@ -251,7 +251,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("/app/agreement/getAgreementById")
-    suspend fun getAgreementById(@Field("agreementLable") agreementLable: String): ApiResponse<AgreementInfo>
+    suspend fun getAgreementById(@Field("agreementLable") agreementLable: String?): ApiResponse<AgreementInfo>
 
     /**
      * 已读信息
@@ -259,7 +259,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("/app/messageUser/get")
     suspend fun getMessageUser(
-        @Field("id") id: String
+        @Field("id") id: String?
     ): ApiResponse<NewsResponse>
 
     /**
@@ -268,7 +268,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("/app/messageUser/delete")
     suspend fun deleteMessageUser(
-        @Field("id") id: String
+        @Field("id") id: String?
     ): ApiResponse<MutableList<BannerResponse>>
 
 
@@ -290,8 +290,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST("/app/messageUser/getMyMessageUser")
     suspend fun getMyMessageUser(
-        @Field("pageNumber") pageNumber: String,
-        @Field("pageSize") pageSize: String = "10"
+        @Field("pageNumber") pageNumber: String?,
+        @Field("pageSize") pageSize: String? = "10"
     ): ApiResponse<ApiPagerResponse<NewsResponse>>
 
 }

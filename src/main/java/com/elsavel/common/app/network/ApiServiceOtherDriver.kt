@@ -17,8 +17,8 @@ interface ApiServiceOtherDriver {
     @FormUrlEncoded
     @POST("/app/userChauffeur/login")
     suspend fun login(
-        @Field("userName") userName: String,
-        @Field("pwd") pwd: String
+        @Field("userName") userName: String?,
+        @Field("pwd") pwd: String?
     ): ApiResponse<Any>
 
     /**
@@ -27,9 +27,9 @@ interface ApiServiceOtherDriver {
     @FormUrlEncoded
     @POST("/app/userChauffeur/register")
     suspend fun register(
-        @Field("phone") phone: String,
-        @Field("authCode") authCode: String,
-        @Field("pwd") pwd: String
+        @Field("phone") phone: String?,
+        @Field("authCode") authCode: String?,
+        @Field("pwd") pwd: String?
     ): ApiResponse<Any>
 
     /**
@@ -38,9 +38,9 @@ interface ApiServiceOtherDriver {
     @FormUrlEncoded
     @POST("/app/userChauffeur/forgetPwd")
     suspend fun forgetPwd(
-        @Field("authCode") authCode: String,
-        @Field("newPwd") newPwd: String,
-        @Field("phone") phone: String
+        @Field("authCode") authCode: String?,
+        @Field("newPwd") newPwd: String?,
+        @Field("phone") phone: String?
     ): ApiResponse<Any>
 
     /**
@@ -55,8 +55,8 @@ interface ApiServiceOtherDriver {
     @FormUrlEncoded
     @POST("/app/userChauffeur/updateUser")
     suspend fun updateUser(
-        @Field("headPic") headPic: String,
-        @Field("nickname") nickname: String,
+        @Field("headPic") headPic: String?,
+        @Field("nickname") nickname: String?,
         @Field("sex") sex: Int
     ): ApiResponse<Any>
 
@@ -66,7 +66,7 @@ interface ApiServiceOtherDriver {
     @FormUrlEncoded
     @POST("/app/userChauffeur/updateByFace")
     suspend fun updateByFace(
-        @Field("facePic") facePic: String
+        @Field("facePic") facePic: String?
     ): ApiResponse<String>
 
     /**
@@ -75,9 +75,9 @@ interface ApiServiceOtherDriver {
     @FormUrlEncoded
     @POST("/app/userChauffeur/setUserPayPwd")
     suspend fun setUserPayPwd(
-        @Field("authCode") authCode: String,
-        @Field("payPwd") payPwd: String,
-        @Field("phone") phone: String
+        @Field("authCode") authCode: String?,
+        @Field("payPwd") payPwd: String?,
+        @Field("phone") phone: String?
     ): ApiResponse<Any>
 
     /**
@@ -86,8 +86,8 @@ interface ApiServiceOtherDriver {
     @FormUrlEncoded
     @POST("/app/userChauffeur/updateUserPayPwd")
     suspend fun updateUserPayPwd(
-        @Field("newPayPwd") newPayPwd: String,
-        @Field("oldPayPwd") oldPayPwd: String
+        @Field("newPayPwd") newPayPwd: String?,
+        @Field("oldPayPwd") oldPayPwd: String?
     ): ApiResponse<Any>
 
     /**
@@ -96,8 +96,8 @@ interface ApiServiceOtherDriver {
     @FormUrlEncoded
     @POST("/app/userChauffeur/updateUserPws")
     suspend fun updateUserPws(
-        @Field("newPwd") newPwd: String,
-        @Field("oldPwd") oldPwd: String
+        @Field("newPwd") newPwd: String?,
+        @Field("oldPwd") oldPwd: String?
     ): ApiResponse<Any>
 
     /**
@@ -106,8 +106,8 @@ interface ApiServiceOtherDriver {
     @FormUrlEncoded
     @POST("/app/userChauffeur/updateUserPhone")
     suspend fun updateUserPhone(
-        @Field("newAuthCode") newAuthCode: String,
-        @Field("newPhone") newPhone: String,
+        @Field("newAuthCode") newAuthCode: String?,
+        @Field("newPhone") newPhone: String?,
         @Field("oldAuthCode") oldAuthCode: String? = null,
         @Field("oldPhone") oldPhone: String? = null
     ): ApiResponse<Any>
@@ -118,8 +118,8 @@ interface ApiServiceOtherDriver {
     @FormUrlEncoded
     @POST("/app/userChauffeur/updateWechat")
     suspend fun updateWechat(
-        @Field("wechat") wechat: String,
-        @Field("wechatName") wechatName: String
+        @Field("wechat") wechat: String?,
+        @Field("wechatName") wechatName: String?
     ): ApiResponse<Any>
 
     /**
@@ -128,8 +128,8 @@ interface ApiServiceOtherDriver {
     @FormUrlEncoded
     @POST("/app/userChauffeur/updateAli")
     suspend fun updateAli(
-        @Field("alipayCode") alipayCode: String,
-        @Field("alipayName") alipayName: String
+        @Field("alipayCode") alipayCode: String?,
+        @Field("alipayName") alipayName: String?
     ): ApiResponse<Any>
 
     /**
@@ -162,7 +162,7 @@ interface ApiServiceOtherDriver {
     @FormUrlEncoded
     @POST("/app/userChauffeur/getRealUserInfo")
     suspend fun getRealUserInfo(
-        @Field("id") id: String
+        @Field("id") id: String?
     ): ApiResponse<RealNameInformation>
 
     /**
@@ -183,7 +183,7 @@ interface ApiServiceOtherDriver {
     @FormUrlEncoded
     @POST("/app/orderChauffeur/chauffeurRobOrder")
     suspend fun chauffeurRobOrder(
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("longitude") longitude: Double?,
         @Field("latitude") latitude: Double?
     ): ApiResponse<Any>
@@ -194,7 +194,7 @@ interface ApiServiceOtherDriver {
     @FormUrlEncoded
     @POST("/app/orderChauffeur/arriveGoSrart")
     suspend fun arriveGoSrart(
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("longitude") longitude: Double,
         @Field("latitude") latitude: Double
     ): ApiResponse<Any>
@@ -205,7 +205,7 @@ interface ApiServiceOtherDriver {
     @FormUrlEncoded
     @POST("/app/orderChauffeur/departGoSrart")
     suspend fun departGoSrart(
-        @Field("id") id: String
+        @Field("id") id: String?
     ): ApiResponse<Any>
 
     /**
@@ -214,7 +214,7 @@ interface ApiServiceOtherDriver {
     @FormUrlEncoded
     @POST("/app/orderChauffeur/arriveGoEnd")
     suspend fun arriveGoEnd(
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("longitude") longitude: Double,
         @Field("latitude") latitude: Double
     ): ApiResponse<Any>
@@ -225,7 +225,7 @@ interface ApiServiceOtherDriver {
     @FormUrlEncoded
     @POST("/app/orderChauffeur/departGoEnd")
     suspend fun departGoEnd(
-        @Field("id") id: String
+        @Field("id") id: String?
     ): ApiResponse<Any>
 
     /**
@@ -234,9 +234,9 @@ interface ApiServiceOtherDriver {
     @FormUrlEncoded
     @POST("/app/orderChauffeur/cancelOrder")
     suspend fun cancelOrder(
-        @Field("content") content: String,
-        @Field("id") id: String,
-        @Field("returnReason") returnReason: String
+        @Field("content") content: String?,
+        @Field("id") id: String?,
+        @Field("returnReason") returnReason: String?
     ): ApiResponse<Any>
 
     /**
@@ -247,13 +247,13 @@ interface ApiServiceOtherDriver {
     suspend fun getOrderPassengerListByChauffeur(
         @Field("latitude") latitude: Double?,
         @Field("longitude") longitude: Double?,
-        @Field("order") order: String,
-        @Field("orderType") orderType: String,
-        @Field("pageNumber") pageNumber: String,
-        @Field("pageSize") pageSize: String,
-        @Field("sort") sort: String,
-        @Field("time") time: String,
-        @Field("type") type: String
+        @Field("order") order: String?,
+        @Field("orderType") orderType: String?,
+        @Field("pageNumber") pageNumber: String?,
+        @Field("pageSize") pageSize: String?,
+        @Field("sort") sort: String?,
+        @Field("time") time: String?,
+        @Field("type") type: String?
     ): ApiResponse<ApiPagerResponse<OrderResponse>>
 
     /**
@@ -262,7 +262,7 @@ interface ApiServiceOtherDriver {
     @FormUrlEncoded
     @POST("/app/orderChauffeur/getOrderPassengerDetail")
     suspend fun getOrderPassengerDetail(
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("latitude") latitude: Double? = null,
         @Field("longitude") longitude: Double? = null
     ): ApiResponse<OrderResponse>
@@ -273,13 +273,13 @@ interface ApiServiceOtherDriver {
     @FormUrlEncoded
     @POST("/app/orderChauffeur/getChauffeurMyOrderList")
     suspend fun getChauffeurMyOrderList(
-        @Field("order") order: String = "asc",
-        @Field("orderType") orderType: String,
-        @Field("pageNumber") pageNumber: String,
-        @Field("pageSize") pageSize: String = "10",
+        @Field("order") order: String? = "asc",
+        @Field("orderType") orderType: String?,
+        @Field("pageNumber") pageNumber: String?,
+        @Field("pageSize") pageSize: String? = "10",
         @Field("sort") sort: String? = null,
-        @Field("time") time: String,
-        @Field("type") type: String
+        @Field("time") time: String?,
+        @Field("type") type: String?
     ): ApiResponse<ApiPagerResponse<OrderResponse>>
 
     /**

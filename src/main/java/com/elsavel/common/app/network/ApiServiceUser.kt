@@ -35,10 +35,10 @@ interface ApiServiceUser {
     @FormUrlEncoded
     suspend fun register(
         @Field("phone")
-        phone: String,
+        phone: String?,
 
         @Field("authCode")
-        authCode: String,
+        authCode: String?,
 
         @Field("pwd")
         pwd: String
@@ -53,7 +53,7 @@ interface ApiServiceUser {
     @FormUrlEncoded
     suspend fun login(
         @Field("userName")
-        userName: String,
+        userName: String?,
         @Field("pwd")
         pwd: String
     ): ApiResponse<Any>
@@ -68,11 +68,11 @@ interface ApiServiceUser {
     @FormUrlEncoded
     suspend fun forgetPwd(
         @Field("authCode")
-        authCode: String,
+        authCode: String?,
         @Field("newPwd")
         newPwd: String,
         @Field("phone")
-        phone: String
+        phone: String?
     ): ApiResponse<Any>
 
     /**
@@ -85,11 +85,11 @@ interface ApiServiceUser {
     @FormUrlEncoded
     suspend fun setUserPayPwd(
         @Field("authCode")
-        authCode: String,
+        authCode: String?,
         @Field("payPwd")
         payPwd: String,
         @Field("phone")
-        phone: String
+        phone: String?
     ): ApiResponse<Any>
 
     /**
@@ -120,7 +120,7 @@ interface ApiServiceUser {
     @FormUrlEncoded
     suspend fun getRealUserInfo(
         @Field("id")
-        id: String
+        id: String?
     ): ApiResponse<RealNameInformation>
 
     @POST("/app/userPassenger/getUserInfo")
@@ -145,9 +145,9 @@ interface ApiServiceUser {
     @FormUrlEncoded
     suspend fun updateUserPhone(
         @Field("newAuthCode")
-        newAuthCode: String,
+        newAuthCode: String?,
         @Field("newPhone")
-        newPhone: String,
+        newPhone: String?,
         //首次绑定不需要传输旧手机号以及验证码
         @Field("oldAuthCode")
         oldAuthCode: String? = null,
@@ -160,9 +160,9 @@ interface ApiServiceUser {
     @FormUrlEncoded
     suspend fun updateWechat(
         @Field("wechat")
-        wechat: String,
+        wechat: String?,
         @Field("wechatName")
-        wechatName: String
+        wechatName: String?
     ): ApiResponse<Any>
 
     //更新支付宝接口
@@ -170,9 +170,9 @@ interface ApiServiceUser {
     @FormUrlEncoded
     suspend fun updateAli(
         @Field("alipayCode")
-        alipayCode: String,
+        alipayCode: String?,
         @Field("alipayName")
-        alipayName: String
+        alipayName: String?
     ): ApiResponse<Any>
 
 
@@ -181,9 +181,9 @@ interface ApiServiceUser {
     @FormUrlEncoded
     suspend fun updateUser(
         @Field("headPic")
-        headPic: String,//头像
+        headPic: String?,//头像
         @Field("nickname")
-        nickname: String,//昵称
+        nickname: String?,//昵称
         @Field("sex")
         sex: Int
     ): ApiResponse<Any>
@@ -257,7 +257,7 @@ interface ApiServiceUser {
     @POST("/app/orderPassenger/getOrderPassengerDetail")
     suspend fun getOrderPassengerDetail(
         @Field("id")
-        id: String,
+        id: String?,
         @Field("latitude")
         latitude: Double? = null,
         @Field("longitude")
@@ -340,7 +340,7 @@ interface ApiServiceUser {
         @Field("sort")
         sort: String? = null,
         @Field("sourceType")
-        sourceType: String = SourceType.APP.value,
+        sourceType: String = SourceType.APP.getValue(),
         @Field("status")
         status: String = "NO_USE"
     ): ApiResponse<ApiPagerResponse<CouponInfo>>
@@ -478,15 +478,15 @@ interface ApiServiceUser {
     @FormUrlEncoded
     @POST("/app/orderPassenger/countAboutPrice")
     suspend fun countAboutPrice(
-        @Field("chargeType") chargeType: String,
-        @Field("chauffeurComboId") chauffeurComboId: String,
-        @Field("commission") commission: String,
-        @Field("endLatitude") endLatitude: String,
-        @Field("endLongitude") endLongitude: String,
-        @Field("orderType") orderType: String,
-        @Field("startLatitude") startLatitude: String,
-        @Field("startLongitude") startLongitude: String,
-        @Field("time") time: String
+        @Field("chargeType") chargeType: String?,
+        @Field("chauffeurComboId") chauffeurComboId: String?,
+        @Field("commission") commission: String?,
+        @Field("endLatitude") endLatitude: String?,
+        @Field("endLongitude") endLongitude: String?,
+        @Field("orderType") orderType: String?,
+        @Field("startLatitude") startLatitude: String?,
+        @Field("startLongitude") startLongitude: String?,
+        @Field("time") time: String?
     ): ApiResponse<EstimatedPriceResponse>
 
     /**
@@ -557,7 +557,7 @@ interface ApiServiceUser {
     @FormUrlEncoded
     @POST("/app/orderPassenger/cancelOrder")
     suspend fun cancelOrder(
-        @Field("id") id: String
+        @Field("id") id: String?
     ): ApiResponse<Any>
 
     /**
@@ -666,7 +666,7 @@ interface ApiServiceUser {
     @FormUrlEncoded
     @POST("/app/orderPassenger/getOrderListNoFulfil")
     suspend fun getOrderListNoFulfil(
-        @Field("orderType") orderType: String,
+        @Field("orderType") orderType: String?,
     ): ApiResponse<List<OrderListNoFulfilInfo>>
 
     /**

@@ -15,7 +15,7 @@ class MyHeadInterceptor : Interceptor {
 		// CacheUtil.token is read again on each request, so a token change applies to the next
 		// call. addHeader appends and does not replace an existing header of the same name.
 		builder.addHeader("Authorization", CacheUtil.token)
-		builder.addHeader("sourceType", SourceType.APP.value)
+		builder.addHeader("sourceType", SourceType.APP.getValue())
 		return chain.proceed(builder.build())
 	}
 }

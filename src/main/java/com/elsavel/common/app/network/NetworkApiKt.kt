@@ -3,9 +3,10 @@ package com.elsavel.common.app.network
 import kotlin.LazyThreadSafetyMode
 
 /**
- * Shared base URL for all four services. Retrofit requires it to end with "/".
+ * Shared base URL for all four services. Retrofit requires it to end with "/". The system property
+ * app.backend.url, read at start, points it elsewhere (the backend stand-in on this machine).
  */
-val baseUrl = "https://backend.example/"
+val baseUrl = System.getProperty("app.backend.url") ?: "https://backend.example/"
 
 /**
  * Each service proxy is created once on first access. SYNCHRONIZED keeps concurrent first calls

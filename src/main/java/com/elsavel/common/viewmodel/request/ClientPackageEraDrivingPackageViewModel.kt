@@ -19,7 +19,7 @@ open class ClientPackageEraDrivingPackageViewModel : BaseViewModel() {
      * Sends the enum's value rather than the enum itself, without a loading dialog.
      */
     fun getChauffeurComboList(sourceType: SourceType) {
-        request({ apiServiceUser.getChauffeurComboList(sourceType.value) }, chauffeurComboData)
+        request({ apiServiceUser.getChauffeurComboList(sourceType.getValue()) }, chauffeurComboData)
     }
 
 }

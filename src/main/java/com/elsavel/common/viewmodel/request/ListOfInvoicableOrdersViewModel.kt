@@ -38,7 +38,7 @@ class ListOfInvoicableOrdersViewModel : BaseViewModel() {
         if (isRefresh) pageNo = 1
 
         request({
-            apiServiceUser.getMyOrderList(orderState = 0, page = pageNo.toString())
+            apiServiceUser.getMyOrderList(isInvoice = 0, pageNumber = pageNo.toString())
         }, {
             // Advanced only on success, so a failed load retries the same page.
             pageNo++
@@ -70,7 +70,7 @@ class ListOfInvoicableOrdersViewModel : BaseViewModel() {
             pageNo = 1
         }
         request(
-            { apiServiceUser.getMyChauffeurCardList(orderState = 0, page = pageNo) },
+            { apiServiceUser.getMyChauffeurCardList(isInvoice = 0, pageNumber = pageNo) },
             {
                 // Unlike the order list, hasMore and isFirstEmpty keep their ListDataUiState
                 // defaults here.

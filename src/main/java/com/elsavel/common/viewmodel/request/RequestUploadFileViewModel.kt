@@ -36,9 +36,9 @@ class RequestUploadFileViewModel : BaseViewModel() {
             block = {
                 httpRequestCoroutine.aliUpload(filePath)
             }, success = {
-                uploadFileState.value = UploadFileUiState(isSuccess = true, fileUrl = it, tag = tag)
+                uploadFileState.value = UploadFileUiState(isSuccess = true, resultFileUrl = it, tag = tag)
             }, error = {
-                uploadFileState.value = UploadFileUiState(isSuccess = false, errMessage = it.errorMsg, tag = tag)
+                uploadFileState.value = UploadFileUiState(isSuccess = false, errorMsg = it.errorMsg, tag = tag)
             }, isShowDialog = true, loadingMessage = "上传文件中..."
         )
     }
@@ -50,9 +50,9 @@ class RequestUploadFileViewModel : BaseViewModel() {
             block = {
                 httpRequestCoroutine.aliUpload(bitmap)
             }, success = {
-                uploadFileState.value = UploadFileUiState(isSuccess = true, fileUrl = it, tag = tag)
+                uploadFileState.value = UploadFileUiState(isSuccess = true, resultFileUrl = it, tag = tag)
             }, error = {
-                uploadFileState.value = UploadFileUiState(isSuccess = false, errMessage = it.errorMsg, tag = tag)
+                uploadFileState.value = UploadFileUiState(isSuccess = false, errorMsg = it.errorMsg, tag = tag)
             }, isShowDialog = true, loadingMessage = "上传文件中..."
         )
     }

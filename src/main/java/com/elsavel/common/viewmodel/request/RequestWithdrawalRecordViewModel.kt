@@ -31,9 +31,9 @@ class RequestWithdrawalRecordViewModel : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = isRefresh,
                     listData = it.records,
-                    isEmpty = it.isEmpty,
-                    hasMore = it.hasMore,
-                    isFirstEmpty = it.isFirstEmpty
+                    isEmpty = it.isEmpty(),
+                    hasMore = it.hasMore(),
+                    isFirstEmpty = it.isFirstEmpty()
                 )
             }, {
                 // Failure posts no list data; isRefresh tells the observer whether a refresh or a

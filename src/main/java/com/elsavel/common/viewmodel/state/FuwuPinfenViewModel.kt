@@ -26,12 +26,12 @@ class FuwuPinfenViewModel : BaseViewModel() {
             pageNo++
             val listDataUiState = ListDataUiState(
                 true, isRefresh = isRefresh,
-                isEmpty = it.isEmpty, hasMore = it.hasMore(), isFirstEmpty = it.isFirstEmpty, listData = it.records
+                isEmpty = it.isEmpty(), hasMore = it.hasMore(), isFirstEmpty = it.isFirstEmpty(), listData = it.records
             )
             walletBalanceRecordList.value = listDataUiState
         }, {
             val listDataUiState = ListDataUiState(
-                false, it.errorMsg, isRefresh, listData = arrayListOf()
+                false, it.errorMsg, isRefresh, listData = arrayListOf<WalletBalanceRecord>()
             )
 
             walletBalanceRecordList.value = listDataUiState

@@ -37,7 +37,7 @@ class MainViewModel : BaseViewModel() {
      */
     val timer = Observable.interval(20, TimeUnit.SECONDS)
 
-    val bannerData = MutableLiveData<ResultState<List<BannerResponse>>>()
+    val bannerData = MutableLiveData<ResultState<MutableList<BannerResponse>>>()
     val locationInfo = StringObservableField("")
     val locationDetailInfo = StringObservableField("")
     val latitude = UnPeekLiveData<Double>()

@@ -28,22 +28,22 @@ class WithdrawViewModel : BaseViewModel() {
             1 -> {
                 request({
                     apiService.userWithdraWadd(
-                        money = money.get(),
+                        extractPrice = money.get(),
                         payPassword = MD5.md5(payPassword),
-                        withdrawType = App.userType(),
-                        identity = App.withdrawType(),
-                        withdrawalMethod = "2"
+                        userType = App.userType(),
+                        withdrawType = App.withdrawType(),
+                        withdrawWay = "2"
                     )
                 }, walletResult,true,"提现中")
             }
             else -> {
                 request({
                     apiService.userWithdraWadd(
-                        money = money.get(),
+                        extractPrice = money.get(),
                         payPassword = MD5.md5(payPassword),
-                        withdrawType = App.userType(),
-                        identity = App.withdrawType(),
-                        withdrawalMethod = "1"
+                        userType = App.userType(),
+                        withdrawType = App.withdrawType(),
+                        withdrawWay = "1"
                     )
                 }, walletResult,true,"提现中")
             }

@@ -82,12 +82,12 @@ class ClientInputAddressActivity : BaseActivity<ClientInputAddressViewModel, Cli
 
         // The search is limited to the city held in the app-wide view model at the moment this
         // screen opens.
-        requestViewModel.setCity(appViewModel.city.value)
+        requestViewModel.city = appViewModel.city.value ?: ""
 
         //初始化sug搜索,增加生命周期管理
         lifecycle.addObserver(requestViewModel)
 
-        bindAdapter.setBlock {
+        bindAdapter.block = {
             // Presence of the "type" extra picks the mode: only start() sets it, so without it the
             // screen was opened for a result and hands the pick back; with it, the pick opens
             // ClientPublishOrderActivity as the destination.

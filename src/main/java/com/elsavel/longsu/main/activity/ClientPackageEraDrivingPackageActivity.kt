@@ -74,7 +74,7 @@ class ClientPackageEraDrivingPackageActivity : BaseActivity<ClientPackageEraDriv
         }
 
         // Keeps the billing-rules footer visible even while the list is empty.
-        bindAdapter.setHeaderWithEmptyEnable(true)
+        bindAdapter.headerWithEmptyEnable = true
 
         list.init(LinearLayoutManager(this), bindAdapter)
         list.addItemDecoration(object: RecyclerView.ItemDecoration() {
@@ -137,7 +137,7 @@ class ClientPackageEraDrivingPackageActivity : BaseActivity<ClientPackageEraDriv
                 }else{
                     loadsir.showSuccess()
                     // Replaces the adapter data wholesale with the new list.
-                    bindAdapter.setNewInstance(dataList)
+                    bindAdapter.setNewInstance(dataList.toMutableList())
                 }
             }, {
                 loadsir.showError()

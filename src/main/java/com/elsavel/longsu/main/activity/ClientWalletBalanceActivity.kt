@@ -82,7 +82,7 @@ class ClientWalletBalanceActivity : BaseActivity<ClientWalletBalanceViewModel, A
         bindAdapter.apply {
             // Keeps the header visible when the bill list is empty, so the balance and actions
             // still show.
-            this.setHeaderWithEmptyEnable(true)
+            this.headerWithEmptyEnable = true
             addHeaderView(headViewBinding.root)
             // Gives the empty view a fixed 300dp height beneath the header instead of letting it
             // fill the list.

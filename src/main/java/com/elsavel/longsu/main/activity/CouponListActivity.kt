@@ -21,6 +21,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.kingja.loadsir.core.LoadService
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import kotlinx.android.synthetic.main.activity_coupon_list.*
+import kotlinx.android.synthetic.main.include_list.*
 import me.hgj.jetpackmvvm.ext.parseState
 
 /**
@@ -38,7 +39,7 @@ class CouponListActivity : BaseActivity<CouponListViewModel, ActivityCouponListB
      * The adapter is created on first use and gets the view model so item actions can reach it; it
      * must not be touched before mViewModel exists.
      */
-    val bindAdapter: CouponListAdapter by lazy { CouponListAdapter().apply { setModel(mViewModel) } }
+    val bindAdapter: CouponListAdapter by lazy { CouponListAdapter().apply { model = mViewModel } }
 
     lateinit var loadsir: LoadService<Any>
 
@@ -83,7 +84,7 @@ class CouponListActivity : BaseActivity<CouponListViewModel, ActivityCouponListB
             parseState(it, {
                // After a successful claim only the selected item is marked as taken locally; no
                // list reload happens, so the whole adapter is redrawn.
-               bindAdapter.selectItem?.setDiscountStatusEnum("YES_GET")
+               bindAdapter.selectItem?.discountStatusEnum = "YES_GET"
                 bindAdapter.notifyDataSetChanged()
             },{ errMsg->
                 showToast(errMsg.errorMsg)

@@ -46,7 +46,7 @@ import java.math.BigDecimal
 class RechargeActivity : BaseActivity<RechargeViewModel,ActivityRechargeBinding>(),ThirdPayMgr.payCallback{
     val listRecharge = arrayListOf(PayType.Alipay, PayType.WeChat)
     val adapter by lazy { SetMealAdapter().apply {
-        setIsselect(true)
+        isselect = true
     } }
     val payTypeAdapter by lazy { PayMoneyAdapter() }
     val footView: View by lazy { LayoutInflater.from(this).inflate(R.layout.recharge_layout_foot_view,listSetMeal,false) }

@@ -67,7 +67,7 @@ class TravelCardDetailActivity : BaseActivity<TravelCardViewModel,ActivityTravel
         response?.let {
             PayMoneyActivity.start(
                 this,
-                productId = id,
+                myChauffeurCard = id,
                 price = (it.price ?: 0).toString()
             )
         }

@@ -32,7 +32,7 @@ class UpdatePhoneActivity : BaseActivity<UpdatePhoneModel, ActivityUpdatePhoneSe
             // The typed old number must equal the stored phone exactly; a null stored phone never
             // matches a non-null entry, so the next step stays blocked.
             if (mViewModel.oldPhone.get() != appViewModel.userinfo.value?.phone) {
-                showToast(msg = "原手机号码输入错误")
+                showToast(message = "原手机号码输入错误")
                 return@clickWithTrigger
             }
             UpdatePhone2Activity.start(this)

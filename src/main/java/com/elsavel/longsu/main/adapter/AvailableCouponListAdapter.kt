@@ -17,7 +17,7 @@ class AvailableCouponListAdapter : BaseQuickAdapter<CouponInfo, BaseDataBindingH
             // whatever selected state it already had.
             viewModel?.let {
                 // Exactly the coupon whose id equals selectId is marked selected.
-                item.isSelect().value=item.id==it.selectId
+                item.isSelect.value=item.id==it.selectId
             }
             viewmodel=item
             executePendingBindings()

@@ -22,7 +22,7 @@ class AvailableTravelCardAdapter :
             viewModel?.let {
                 // The card whose id matches the view model's selectId is marked selected; all
                 // others are cleared on rebind.
-                item.isSelect().value = it.selectId == item.id
+                item.isSelect.value = it.selectId == item.id
             }
             info = item
             executePendingBindings()

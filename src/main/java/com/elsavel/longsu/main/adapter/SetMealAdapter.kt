@@ -27,7 +27,7 @@ class SetMealAdapter : BaseQuickAdapter<SetMeal?, BaseDataBindingHolder<ItemSetM
 
     fun recharge(item: SetMeal?) {
         // A null item passes null price and id on to the payment screen.
-        PayMoneyActivity.start(context, payPrice = item?.price, vipId = item?.id,)
+        PayMoneyActivity.start(context, price = item?.price, rechargeComboId = item?.id,)
     }
 
     /**

@@ -283,7 +283,7 @@ class ClientDrivingFragment : BaseFragment<ClientDrivingViewModel, ClientFragmen
 
         clientMainViewModel.chauffeurOrderListNoFulfilResponse.observe(this, {
             parseState(it, {
-                unfinishedAdapter.setNewInstance(it)
+                unfinishedAdapter.setNewInstance(it.toMutableList())
             }, onErrorExt())
         })
 

@@ -136,7 +136,7 @@ class ClientFreeRideFragment : BaseFragment<ClientDrivingViewModel, ClientFragme
         // banner is created fill the adapter the header later attaches.
         clientMainViewModel.driverOrderListNoFulfilResponse.observe(this) { resultState ->
             parseState(resultState, {
-                unfinishedAdapter.setNewInstance(it)
+                unfinishedAdapter.setNewInstance(it.toMutableList())
             }, onErrorExt())
         }
 
@@ -240,8 +240,8 @@ class ClientFreeRideFragment : BaseFragment<ClientDrivingViewModel, ClientFragme
             startAddress = AddressPointInfo(
                 latitude = result.location.latitude,
                 longitude = result.location.longitude,
-                address = result.address ?: "",
-                title = address ?: "",
+                detail = result.address ?: "",
+                displayTitle = address ?: "",
             )
         }
     }
@@ -281,8 +281,8 @@ class ClientFreeRideFragment : BaseFragment<ClientDrivingViewModel, ClientFragme
                 startAddress = AddressPointInfo(
                     latitude = it.latitude,
                     longitude = it.longitude,
-                    address = it.addrStr ?: "",// 这里 获取地址会略长 根据需要 来编辑
-                    title = it.locationDescribe ?: "",// 这里 获取的偏短 根据需要 来编辑
+                    detail = it.addrStr ?: "",// 这里 获取地址会略长 根据需要 来编辑
+                    displayTitle = it.locationDescribe ?: "",// 这里 获取的偏短 根据需要 来编辑
                 )
                 LogX.d("startAddress = $startAddress")
                 isLocationSuccess = false

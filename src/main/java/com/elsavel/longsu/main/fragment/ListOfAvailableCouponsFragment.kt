@@ -24,6 +24,7 @@ import com.fenvenor.widget.lazyviewpager.LazyFragmentPagerAdapter
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import java.math.BigDecimal
 import kotlinx.android.synthetic.main.fragment_list_of_available_coupons.*
+import kotlinx.android.synthetic.main.include_list.*
 
 class ListOfAvailableCouponsFragment :
     BaseFragment<ListOfAvailableCouponsFragmentViewModel, FragmentListOfAvailableCouponsBinding>(),
@@ -69,7 +70,7 @@ class ListOfAvailableCouponsFragment :
     override fun initView(savedInstanceState: Bundle?) {
         // The order id is taken from the activity-scoped view model, not from the ORDERID
         // argument.
-        mViewModel.setOrderId(viewModel.orderId)
+        mViewModel.orderId = viewModel.orderId
         arguments?.let {
             // Any PAGETYPE other than COUPON, including a missing one, is treated as the travel
             // card list.

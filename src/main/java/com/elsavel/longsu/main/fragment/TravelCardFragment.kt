@@ -42,9 +42,9 @@ class TravelCardFragment : BaseFragment<TravelCardViewModel, FragmentTravelCardB
     override fun initView(savedInstanceState: Bundle?) {
         arguments?.let {
             // A missing "type" key falls back to the chauffeur card type; with no arguments at
-            // all, setCarTypeEnum is never called.
+            // all, carTypeEnum is never set.
             val type = it.getString("type", DRIVINGCARD)
-            mViewModel.setCarTypeEnum(type)
+            mViewModel.carTypeEnum = type
         }
 
         // The retry handler shows the loading state and reloads from the first page.

@@ -51,7 +51,7 @@ data class CouponInfo(
          */
         fun isExpired() = (status == "YES_OVER")
 
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
                 // Only the exact status "NO_USE" maps to the unused layout; expired, used, null or
                 // any other status gets USEED.
                 return if (status == "NO_USE") {

@@ -10,6 +10,7 @@ class LocalDataManger {
          * Created once on first getInstance call; SYNCHRONIZED lets concurrent first calls share
          * one instance.
          */
+        @get:JvmName("lazyInstance")
         private val instance: LocalDataManger by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             LocalDataManger()
         }

@@ -56,7 +56,7 @@ class HttpRequestManger {
         if (path.isNullOrEmpty()){
             return null
         }
-        if (isNetWorkUrl(path)){
+        if (path.isNetWorkUrl()){
             return path
         }
         val file = File(path)

@@ -49,8 +49,8 @@ class AuthenticateActivity : BaseActivity<AuthenticateViewModel, ActivityAuthent
         mDatabind.viewmodel = mViewModel
         // The same id is given to the view model and used as the push alias.
         val idExtra = intent.getStringExtra("id")
-        mViewModel.setId(idExtra)
-        mViewModel.setShowAuthSuccessful(intent.getBooleanExtra("showAuthSuccessful", true))
+        mViewModel.id = idExtra
+        mViewModel.showAuthSuccessful = intent.getBooleanExtra("showAuthSuccessful", true)
         JPushHelper.setAlias(idExtra)
         mViewModel.init()
         // Users never see the step indicator image, only the other role does.

@@ -37,7 +37,7 @@ class DriverLicenseFragment : BaseFragment<DriverLicenseViewModel, FragmentDrive
         authenticateViewModel.uploadFileState.observe(this, Observer {
             // The upload state is shared through the activity-scoped view model, so reqAction
             // tells which side of the licence this result belongs to. Other codes are ignored.
-            parseUploadFileUiState(it, success = { reqAction, url ->
+            parseUploadFileUiState(it, onSuccess = { reqAction, url ->
                 when (reqAction) {
                     SELECTIMAGEFRONT -> {
                         mViewModel.imageFront.value = url
@@ -46,7 +46,7 @@ class DriverLicenseFragment : BaseFragment<DriverLicenseViewModel, FragmentDrive
                         mViewModel.imageNegative.value = url
                     }
                 }
-            }, error = {
+            }, onError = {
                 showToast(it.errorMsg)
             })
         })
@@ -72,13 +72,13 @@ class DriverLicenseFragment : BaseFragment<DriverLicenseViewModel, FragmentDrive
         if (resultCode == Activity.RESULT_OK) {
             data ?: return
             // The picker is limited to one image, so only the first entry is uploaded. An empty
-            // list would make get(0) throw, while a null list passes null to upload.
+            // list would make get(0) throw, while a null list passes an empty path to upload.
             val imageList: List<String>? = data.getStringArrayListExtra("selectItems")
             LogX.d("imageList = $imageList")
             if (requestCode == SELECTIMAGEFRONT) {
-                authenticateViewModel.upload(imageList?.get(0), SELECTIMAGEFRONT)
+                authenticateViewModel.upload(imageList?.get(0) ?: "", SELECTIMAGEFRONT)
             } else if (requestCode == SELECTIMAGENEGATIVE) {
-                authenticateViewModel.upload(imageList?.get(0), SELECTIMAGENEGATIVE)
+                authenticateViewModel.upload(imageList?.get(0) ?: "", SELECTIMAGENEGATIVE)
             }
         }
     }

@@ -128,7 +128,7 @@ class DrivingLicenseFragment :
     override fun createObserver() {
         super.createObserver()
         authenticateViewModel.uploadFileState.observe(this) {
-            it.parseUploadFileUiState({ code, url ->
+            parseUploadFileUiState(it, { code, url ->
                 when (code) {
                     // Upload results arrive on a view model shared by the whole activity, so codes
                     // other than 5 and 6 are ignored here and left to other steps.
@@ -184,10 +184,10 @@ class DrivingLicenseFragment :
                     // The request code doubles as the upload tag, so the uploadFileState observer
                     // knows which side the returned URL belongs to; only the first picked path is
                     // sent, since the picker allows one image.
-                    authenticateViewModel.upload(list?.get(0), DRIVINGLICENSEIMAGENEGATIVE)
+                    authenticateViewModel.upload(list?.get(0) ?: "", DRIVINGLICENSEIMAGENEGATIVE)
                 }
                 DRIVINGLICENSEIMAGEFRONT -> {
-                    authenticateViewModel.upload(list?.get(0), DRIVINGLICENSEIMAGEFRONT)
+                    authenticateViewModel.upload(list?.get(0) ?: "", DRIVINGLICENSEIMAGEFRONT)
                 }
             }
         }

@@ -37,7 +37,7 @@ class VerifiedFragment :
         authenticateViewModel.uploadFileState.observe(this) {
             // The upload echoes back the request code, which routes the returned URL to the
             // matching card side; other codes are ignored.
-            it.parseUploadFileUiState({ reqCode, url ->
+            parseUploadFileUiState(it, { reqCode, url ->
                 when (reqCode) {
                     SELECTIMAGEFRONT -> {
                         mViewModel.imageFront.value = url
@@ -79,10 +79,10 @@ class VerifiedFragment :
         LogX.d("imageList = $imageList")
         when (requestCode) {
             SELECTIMAGEFRONT -> {
-                authenticateViewModel.upload(imageList?.get(0), SELECTIMAGEFRONT)
+                authenticateViewModel.upload(imageList?.get(0) ?: "", SELECTIMAGEFRONT)
             }
             SELECTIMAGENEGATIVE -> {
-                authenticateViewModel.upload(imageList?.get(0), SELECTIMAGENEGATIVE)
+                authenticateViewModel.upload(imageList?.get(0) ?: "", SELECTIMAGENEGATIVE)
             }
         }
     }

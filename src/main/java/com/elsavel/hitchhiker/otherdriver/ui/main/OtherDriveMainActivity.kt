@@ -217,7 +217,7 @@ class OtherDriveMainActivity : BaseHawkeyeActivity<MainViewModel, ActivityMainBi
             otherDiverUnfinishedOrderData.observe(this@OtherDriveMainActivity, Observer {
                 parseState(it, { list ->
 
-                    unfinishedAdapter.setNewInstance(list)
+                    unfinishedAdapter.setNewInstance(list.toMutableList())
 
                 }, onErrorExt { exception ->
                     exception.errorMsg.loge()

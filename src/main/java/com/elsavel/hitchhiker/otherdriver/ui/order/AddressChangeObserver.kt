@@ -33,7 +33,7 @@ class AddressChangeObserver(
                 val orderDetailViewModel = activity.mDatabind.viewmodel ?: return@onErrorExt
                 // Hitchhiker orders are answered by orderPassengerId, other orders by id.
                 val orderId =
-                    if (orderDetailViewModel.isHitchhiker) orderDetailViewModel.orderPassengerId else orderDetailViewModel.id
+                    if (orderDetailViewModel.isHitchhiker()) orderDetailViewModel.orderPassengerId else orderDetailViewModel.id
 
                 // "继续" sends 2, "拒绝" sends 3, "我再想想" sends nothing, so the change stays pending; a
                 // null orderId is sent as an empty string.

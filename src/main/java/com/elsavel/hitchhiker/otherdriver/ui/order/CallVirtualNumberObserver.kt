@@ -20,7 +20,7 @@ class CallVirtualNumberObserver(private val activity: MyOrderDetailActivity) :
         activity.parseState(
             resultState,
             onSuccess = {
-                call(activity, it)
+                activity.call(it)
             },
             onError = activity.onErrorExt(),
         )

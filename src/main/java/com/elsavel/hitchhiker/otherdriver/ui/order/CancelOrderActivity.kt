@@ -36,7 +36,7 @@ class CancelOrderActivity : BaseActivity<CancelOrderViewModel, ActivityCancelOrd
                 // Store the tapped reason's id; the next two lines move the selection mark and
                 // redraw every row so the old mark clears.
                 mViewModel.identityNumber.value = dictionary.id
-                setSelectIndex(position)
+                selectIndex = position
                 notifyDataSetChanged()
             }
         }

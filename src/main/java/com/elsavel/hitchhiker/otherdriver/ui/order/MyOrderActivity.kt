@@ -27,6 +27,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import kotlinx.android.synthetic.main.activity_my_order.*
+import kotlinx.android.synthetic.main.include_list.*
 import me.hgj.jetpackmvvm.ext.util.loge
 import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
 
@@ -56,7 +57,7 @@ class MyOrderActivity : BaseActivity<RequestOrderViewModel, ActivityMyOrderBindi
             // always refreshes from the first page with whatever type is selected.
             override fun onDismiss(popupView: BasePopupView?) {
                 if (popupView is OrderTypePartShadowPopupView) {
-                    popupView.getItem().apply {
+                    popupView.item.apply {
                         mViewModel.orderType.set(value)
                     }
                     mViewModel.getOrderDriverListByUserid(true)

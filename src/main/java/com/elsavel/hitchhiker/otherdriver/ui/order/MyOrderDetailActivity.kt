@@ -65,8 +65,10 @@ import rx.functions.Action1
 class MyOrderDetailActivity : BaseActivity<MyOrderDetailViewModel, ActivityMyOrderDetailBinding>() {
     val requestProtocolViewModel: RequestProtocolViewModel by viewModels()
     val orderId: String? by lazy { intent.getStringExtra(KEY_ID) }
-    private val popular by lazy { PriceCompositionPopu(this) }
+    val popular by lazy { PriceCompositionPopu(this) }
     var orderEvaluationPopu: BasePopupView? = null
+
+    override fun layoutId() = R.layout.activity_my_order_detail
 
     companion object {
         private const val KEY_ID = "id"
@@ -94,7 +96,7 @@ class MyOrderDetailActivity : BaseActivity<MyOrderDetailViewModel, ActivityMyOrd
             // The timer subscription is not tied to a dispose call here; TimerErrorAction receives
             // any error from the stream so a failure does not reach the default RxJava error
             // handler.
-            mViewModel.getTimer().compose(RxUtil.normalSchedulers())
+            mViewModel.timer.compose(RxUtil.normalSchedulers())
                 .subscribe(Action1 {
                     mDatabind.viewmodel?.createdTime?.let { createdTime ->
                         val cunTime = System.currentTimeMillis()
@@ -315,8 +317,8 @@ class MyOrderDetailActivity : BaseActivity<MyOrderDetailViewModel, ActivityMyOrd
                 OrderType.ARRIVEEND -> {//用户支付
                     PayMoneyActivity.start(
                         this,
-                        orderId = orderResponse.id,
-                        payMoney = orderResponse.realMoney
+                        id = orderResponse.id,
+                        price = orderResponse.realMoney
                     )
                 }
                 OrderType.PAYMENT -> {//评价
@@ -410,7 +412,7 @@ class MyOrderDetailActivity : BaseActivity<MyOrderDetailViewModel, ActivityMyOrd
                         )
                         BNDemoFactory.getInstance().setEndNode(this, endStr)
                         routePlanToNavi(null)
-                    }
+                    } else {}
                 }
                 OrderType.ARRIVEEND -> {//司机到达终点
                 }
@@ -504,7 +506,7 @@ class MyOrderDetailActivity : BaseActivity<MyOrderDetailViewModel, ActivityMyOrd
                         )
                         BNDemoFactory.getInstance().setEndNode(this, endStr)
                         routePlanToNavi(null)
-                    }
+                    } else {}
                 }
                 OrderType.ARRIVEEND -> {//司机到达终点
                 }
@@ -577,7 +579,7 @@ class MyOrderDetailActivity : BaseActivity<MyOrderDetailViewModel, ActivityMyOrd
      * @param view View
      */
     @Suppress("UNUSED_PARAMETER")
-    fun viewRoute(view: View) {
+    fun viewRoute(view: View?) {
         mDatabind.viewmodel?.let { viewmodel ->
             viewmodel.status?.let { status ->
                 when (OrderType.toConver(status)) {

@@ -42,7 +42,7 @@ internal class OrderStateObserver(private val activity: MyOrderDetailActivity) :
             if (it.isUpdateAddress == 1 && !App.isUser()) {
                 // Hitchhiker orders reply with the passenger order id rather than the order id; a
                 // null id is sent as an empty string.
-                val id = if (it.isHitchhiker) it.orderPassengerId else it.id
+                val id = if (it.isHitchhiker()) it.orderPassengerId else it.id
                 activity.showMessage(
                     "乘客将目的地从${it.updateAddressParams?.address}" +
                             "修改为${it.endAddress}，您是否要继续订单？",

@@ -50,7 +50,7 @@ class EditPersonalInfoActivity : BaseActivity<EditPersonalInfoViewModel, Activit
             })
         }
         uploadFile.uploadFileState.observe(this) {
-            it.parseUploadFileUiState(
+            parseUploadFileUiState(it,
                 { url ->
                     dismissLoading()
                     // 上传文件成功
@@ -96,7 +96,7 @@ class EditPersonalInfoActivity : BaseActivity<EditPersonalInfoViewModel, Activit
         }
         // Only "男" maps to gender 1; any other value, including null when no gender was loaded or
         // picked, is sent as 2.
-        mViewModel.saveUserInfo(nickname = nickname, gender = if (mViewModel.gender.value == "男") 1 else 2)
+        mViewModel.saveUserInfo(nickname = nickname, sex = if (mViewModel.gender.value == "男") 1 else 2)
     }
 
     fun selectUserPic(view: View) {

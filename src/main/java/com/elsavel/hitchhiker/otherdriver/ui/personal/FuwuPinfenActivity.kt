@@ -12,17 +12,18 @@ import com.elsavel.common.app.ext.loadListData
 import com.elsavel.common.app.ext.loadServiceInit
 import com.elsavel.common.app.ext.showLoading
 import com.elsavel.common.viewmodel.state.FuwuPinfenViewModel
-import com.elsavel.hitchhiker.databinding.ActivityWithdrawBinding
+import com.elsavel.hitchhiker.databinding.ActivityFuwuPinfenBinding
 import com.elsavel.hitchhiker.otherdriver.R
 import com.elsavel.hitchhiker.otherdriver.ui.personal.adapter.FuwuPinfenAdapter
 import com.kingja.loadsir.core.LoadService
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import kotlinx.android.synthetic.main.activity_fuwu_pinfen.*
+import kotlinx.android.synthetic.main.include_list.*
 
-class FuwuPinfenActivity : BaseActivity<FuwuPinfenViewModel, ActivityWithdrawBinding>() {
+class FuwuPinfenActivity : BaseActivity<FuwuPinfenViewModel, ActivityFuwuPinfenBinding>() {
     private lateinit var loadsir: LoadService<Any>
     val bindAdapter by lazy {
-        FuwuPinfenAdapter(mutableListOf())
+        FuwuPinfenAdapter(arrayListOf())
     }
 
     companion object {

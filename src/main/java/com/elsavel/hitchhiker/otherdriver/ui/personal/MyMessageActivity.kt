@@ -35,7 +35,7 @@ import org.json.JSONObject
 
 class MyMessageActivity : BaseActivity<RequestNewsViewModel, ActivityMyMessageBinding>() {
 
-    val bindAdapter: MyMessageAdapter by lazy { MyMessageAdapter(mutableListOf()).apply { model = getMViewModel() } }
+    val bindAdapter: MyMessageAdapter by lazy { MyMessageAdapter(arrayListOf()).apply { model = getMViewModel() } }
     private lateinit var loadsir: LoadService<Any>
 
     companion object {
@@ -125,9 +125,9 @@ class MyMessageActivity : BaseActivity<RequestNewsViewModel, ActivityMyMessageBi
                 // selectItem can be null, for example when the detail request came from a push
                 // notification and not from a tapped row, and then only the unread count is
                 // refreshed.
-                bindAdapter.selectItem?.read = 1
+                bindAdapter.selectItem?.isRead = 1
                 bindAdapter.notifyDataSetChanged()
-                getAppViewModel().getMsgCount()
+                appViewModel.getMsgCount()
                 gotoDetails(it)
             }, { error ->
                 error.errorMsg.loge()
@@ -138,7 +138,7 @@ class MyMessageActivity : BaseActivity<RequestNewsViewModel, ActivityMyMessageBi
             // After the server clears every message, the list is reloaded from the first page and
             // the global unread count is fetched again.
             getMViewModel().getMyMessageUser(true)
-            getAppViewModel().getMsgCount()
+            appViewModel.getMsgCount()
         }
         getMViewModel().kfdhResponse.observe(this) {
             parseState(it, {

@@ -68,7 +68,7 @@ class WalletBalanceActivity :
             viewmodel = mViewModel
             click = ProxyClick()
         }.also { bind ->
-            bindAdapter.setHeaderWithEmptyEnable(true)
+            bindAdapter.headerWithEmptyEnable = true
             bindAdapter.addHeaderView(bind.root)
         }
 

@@ -21,7 +21,7 @@ class ReasonForCancellationAdapter  : BaseQuickAdapter<Dictionary,BaseDataBindin
         with(holder.dataBinding){
             // Selection is recomputed on every bind from selectIndex, so changing selectIndex only
             // shows after the affected rows are notified and rebound.
-            if (this != null) item.select = selectIndex == holder.adapterPosition
+            if (this != null) item.isSelect = selectIndex == holder.adapterPosition
             this?.info =item
             this?.executePendingBindings()
         }

@@ -1,0 +1,22 @@
+package com.elsavel.hitchhiker.generated.callback;
+
+/**
+ * Click listener that the binding classes attach to views with a click lambda. It forwards each
+ * click to the binding with the source id it was created with, and the binding's
+ * _internalCallbackOnClick picks the call for that id.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId , callbackArg_0);
+    }
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}

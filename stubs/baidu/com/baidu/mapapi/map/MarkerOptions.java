@@ -1,0 +1,24 @@
+// Stand-in for Baidu's map SDK (not served): a marker to add to the map (a null icon means the default marker).
+package com.baidu.mapapi.map;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class MarkerOptions extends OverlayOptions {
+    private LatLng mPosition;
+    private BitmapDescriptor mIcon;
+
+    public MarkerOptions position(LatLng position) {
+        mPosition = position;
+        return this;
+    }
+
+    public MarkerOptions icon(BitmapDescriptor icon) {
+        mIcon = icon;
+        return this;
+    }
+
+    @Override
+    Overlay newOverlay() {
+        return new Marker(mPosition, mIcon);
+    }
+}
