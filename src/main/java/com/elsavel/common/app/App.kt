@@ -134,6 +134,7 @@ class App : BaseApp() {
         // starts, so mLocation holds BD09LL values.
         SDKInitializer.initialize(this)
         SDKInitializer.setCoordType(CoordType.BD09LL)
+        AppProxy.onCreate(this)
         AppProxy.pictureAddressPrefix = "https://pictures.example/"
         // The WebView data directory gets a per-package suffix, keeping its data apart for each
         // package.
