@@ -64,7 +64,8 @@ public final class BackendServer {
         private static final long serialVersionUID = 1L;
         final int code; final Object data;
         Fail(int code, String message, Object data) { super(message); this.code = code; this.data = data; }
-        Fail(int code, String message) { this(code, message, ""); }
+        /** No data: a refusal sends data null, which parses as any T (a "" would not parse as a list or object). */
+        Fail(int code, String message) { this(code, message, null); }
     }
 
     /** One request: form fields, headers, and the token's account (null if none/unknown). */
@@ -79,7 +80,9 @@ public final class BackendServer {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final Map<String, Map<String, Account>> accounts = new HashMap<>(); // userType -> phone -> account
-    private final Map<String, Account> tokens = new HashMap<>();
+    final Map<String, Account> tokens = new HashMap<>();
+    /** Answers PUT requests itself, in raw HTTP (the OSS object store stand-in, AccountRoutes), when set. */
+    com.sun.net.httpserver.HttpHandler putHandler;
     private final Map<String, String[]> smsCodes = new HashMap<>(); // userType|phone|purpose -> {code, expiry}
     private final List<JsonObject> orders = new ArrayList<>();
     private final List<JsonObject> messages = new ArrayList<>();
@@ -88,6 +91,12 @@ public final class BackendServer {
     private final List<JsonObject> banners = new ArrayList<>();
     private final List<JsonObject> news = new ArrayList<>();
     private int nextId = 1000;
+    /** Wallet, withdrawals, withdrawal accounts, verification, face enrolment (WalletRoutes.java). */
+    public final WalletRoutes wallet = new WalletRoutes(this);
+    /** Profile, passwords, phone, messages, emergency contacts, feedback, OSS uploads (AccountRoutes.java). */
+    public final AccountRoutes accountRoutes = new AccountRoutes(this);
+    /** The chauffeur's side of the orders: detail, grab, trip steps, cancel, own list (OrderRoutes.java). */
+    public final OrderRoutes orderRoutes = new OrderRoutes(this);
     private HttpServer http;
 
     // ---------------------------------------------------------------- lifecycle
@@ -143,6 +152,13 @@ public final class BackendServer {
         account(userType, phone).realStatus = verified ? 2 : 0;
     }
 
+    /** A new login token for the account (as a successful login would give). */
+    public synchronized String tokenFor(Account a) {
+        String token = newToken();
+        tokens.put(token, a);
+        return token;
+    }
+
     /** The pending SMS code for (userType, phone, purpose "1" register / "2" forgotten password / ...), or null. */
     public synchronized String smsCode(String userType, String phone, String purpose) {
         String[] c = smsCodes.get(userType + "|" + phone + "|" + purpose);
@@ -179,6 +195,10 @@ public final class BackendServer {
         }
         route("/app/orderChauffeur/getOrderListNoFulfil", r -> getOrderListNoFulfil(CHAUFFEUR, r));
         route("/app/orderChauffeur/getOrderPassengerListByChauffeur", this::getOrderPassengerListByChauffeur);
+        wallet.addTo(routes);
+        orderRoutes.addTo(routes);
+        new PublishRoutes(this).addTo(routes); // prices, publishing, packages, addresses (PublishRoutes.java)
+        accountRoutes.addTo(routes);
     }
 
     private void route(String path, Handler h) { routes.put(path, h); }
@@ -189,6 +209,7 @@ public final class BackendServer {
 
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
+        if (putHandler != null && "PUT".equals(ex.getRequestMethod())) { putHandler.handle(ex); return; }
         JsonObject out = new JsonObject();
         try {
             Req r = new Req();
@@ -225,13 +246,13 @@ public final class BackendServer {
         } catch (Fail f) {
             out.addProperty("code", f.code);
             out.addProperty("message", f.getMessage());
-            out.add("data", f.data == null ? gson.toJsonTree("") : gson.toJsonTree(f.data));
+            out.add("data", gson.toJsonTree(f.data));
         }
         return out;
     }
 
     /** The caller's account; 401 when the token is missing, unknown, or of another user type (null = any type). */
-    private static Account me(Req r, String userType) {
+    static Account me(Req r, String userType) {
         if (r.token == null || r.token.isEmpty()) throw new Fail(401, "请先登录");
         if (r.user == null || (userType != null && !userType.equals(r.user.userType)))
             throw new Fail(401, "登录已失效，请重新登录");
@@ -269,7 +290,7 @@ public final class BackendServer {
     }
 
     /** Checks and consumes the SMS code; wrong or expired codes are refused. */
-    private void useCode(String userType, String phone, String purpose, String code) {
+    void useCode(String userType, String phone, String purpose, String code) {
         if (code.isEmpty()) throw new Fail(400, "请输入验证码");
         String key = userType + "|" + phone + "|" + purpose;
         String[] c = smsCodes.get(key);
@@ -281,13 +302,13 @@ public final class BackendServer {
         smsCodes.remove(key);
     }
 
-    private static void checkPhone(String phone) {
+    static void checkPhone(String phone) {
         if (phone.isEmpty()) throw new Fail(400, "请输入手机号");
         if (!phone.matches("1\\d{10}")) throw new Fail(400, "请输入正确的手机号码");
     }
 
     /** md5("") is what the app sends for an empty password. */
-    private static void checkPwd(String pwd) {
+    static void checkPwd(String pwd) {
         if (pwd.isEmpty() || "d41d8cd98f00b204e9800998ecf8427e".equalsIgnoreCase(pwd)) throw new Fail(400, "请输入密码");
     }
 

@@ -2,6 +2,7 @@ package com.elsavel.hitchhiker;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -37,6 +38,7 @@ public class Start {
     public static void main(String[] args) throws Exception {
         BackendServer backend = BackendServer.start(Integer.getInteger("backend.port", 0));
         System.setProperty("app.backend.url", backend.baseUrl());
+        System.setProperty("stub.oss.url", backend.baseUrl().replaceAll("/$", ""));
         System.out.println("backend stand-in: " + backend.baseUrl());
         Result result = new JUnitCore().run(Run.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
@@ -49,6 +51,9 @@ public class Start {
     public static class Run {
         @Test
         public void run() throws Exception {
+            // the user grants what the manifest asks for
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication().getPackageManager()
+                    .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
             Intent intent = new Intent(Intent.ACTION_MAIN);
             String name = System.getProperty("start.activity", "");
             if (name.isEmpty()) {

@@ -321,17 +321,18 @@ public class ActivityMyOrderDetailBindingImpl extends ActivityMyOrderDetailBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, viewmodelOrderMasterName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, viewmodelVehicleInformation);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevel, viewmodelServeGradeName);
-            com.elsavel.common.data.bindadapter.CustomBindAdapter.setVisibility(this.mboundView20, viewmodelShowUserLeftBtn);
+            // Each pair of action buttons shows only in its own app (user, chauffeur, driver).
+            com.elsavel.common.data.bindadapter.CustomBindAdapter.setVisibility(this.mboundView20, viewmodelShowUserLeftBtn && com.elsavel.common.app.App.isUser());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, viewmodelUserOptionLeftBtnText);
-            com.elsavel.common.data.bindadapter.CustomBindAdapter.setVisibility(this.mboundView21, viewmodelShowUserRightBtn);
+            com.elsavel.common.data.bindadapter.CustomBindAdapter.setVisibility(this.mboundView21, viewmodelShowUserRightBtn && com.elsavel.common.app.App.isUser());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, viewmodelUserOptionRightBtnText);
-            com.elsavel.common.data.bindadapter.CustomBindAdapter.setVisibility(this.mboundView22, viewmodelShowOtherDiverLeftBtn);
+            com.elsavel.common.data.bindadapter.CustomBindAdapter.setVisibility(this.mboundView22, viewmodelShowOtherDiverLeftBtn && com.elsavel.common.app.App.isOtherdriver());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView22, viewmodelOtherDiverOptionLeftBtnText);
-            com.elsavel.common.data.bindadapter.CustomBindAdapter.setVisibility(this.mboundView23, viewmodelShowOtherDiverRightBtn);
+            com.elsavel.common.data.bindadapter.CustomBindAdapter.setVisibility(this.mboundView23, viewmodelShowOtherDiverRightBtn && com.elsavel.common.app.App.isOtherdriver());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView23, viewmodelOtherDiverOptionRightBtnText);
-            com.elsavel.common.data.bindadapter.CustomBindAdapter.setVisibility(this.mboundView24, viewmodelShowDiverLeftBtn);
+            com.elsavel.common.data.bindadapter.CustomBindAdapter.setVisibility(this.mboundView24, viewmodelShowDiverLeftBtn && com.elsavel.common.app.App.isDriver());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView24, viewmodelDiverOptionLeftBtnText);
-            com.elsavel.common.data.bindadapter.CustomBindAdapter.setVisibility(this.mboundView25, viewmodelShowDiverRightBtn);
+            com.elsavel.common.data.bindadapter.CustomBindAdapter.setVisibility(this.mboundView25, viewmodelShowDiverRightBtn && com.elsavel.common.app.App.isDriver());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView25, viewmodelDiverOptionRightBtnText);
         }
     }

@@ -83,7 +83,7 @@ class AuthenticateViewModel : BaseViewModel() {
         requestNoCheck(
             {
                 // Every argument is forwarded as given, including nulls, so callers only fill the
-                // fields for the current step.
+                // fields for the current step; a null id (the fragments pass one) falls back to this.id.
                 httpRequestCoroutine.realInfo(
                     cardBackPic,
                     cardFrontPic,
@@ -91,7 +91,7 @@ class AuthenticateViewModel : BaseViewModel() {
                     driverExpireTime,
                     driverFrontPic,
                     driverType,
-                    id,
+                    id ?: this.id,
                     idCard,
                     realname,
                     status,

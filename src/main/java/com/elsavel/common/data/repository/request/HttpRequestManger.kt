@@ -26,7 +26,8 @@ import me.hgj.jetpackmvvm.network.AppException
 import me.hgj.jetpackmvvm.network.BaseResponse
 
 class HttpRequestManger {
-    val ENDPOINT = "https://oss-cn-beijing.aliyuncs.com"
+    // stub.oss.url, when set, points uploads at another OSS endpoint (the stand-in on this machine).
+    val ENDPOINT get() = System.getProperty("stub.oss.url") ?: "https://oss-cn-beijing.aliyuncs.com"
     val BUCKET_NAME = "ridecar"
     val FOLDER = ""
 

@@ -1,6 +1,7 @@
 package com.elsavel.hitchhiker.otherdriver.ui.main.daijiao
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -135,6 +136,16 @@ class DaiJiaoMainActivity : BaseActivity<DaiJiaoMainViewModel, ActivityDaiJiaoMa
                 )
             }
 
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // 20: the start address picked in selectStartAddress.
+        val info = data?.getParcelableExtra<AddressPointInfo>(EnterAddressActivity.EXT)
+        if (requestCode == 20 && resultCode == Activity.RESULT_OK && info != null) {
+            startAddress = info
+            mViewModel.locationAddress.set(info.displayTitle)
         }
     }
 

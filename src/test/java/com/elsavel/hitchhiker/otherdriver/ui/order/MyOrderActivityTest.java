@@ -1,0 +1,45 @@
+package com.elsavel.hitchhiker.otherdriver.ui.order;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.elsavel.hitchhiker.Backend;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.backend.BackendServer.Account;
+
+import static com.elsavel.hitchhiker.otherdriver.ui.order.Chauffeur.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyOrderActivityTest {
+
+    @Test
+    public void listsOwnOrdersFiltersThemAndOpensOne() throws Exception {
+        Account me = login();
+        MyOrderDetailActivityTest.taken(me, "天府广场", "春熙路");
+        JsonObject done = MyOrderDetailActivityTest.taken(me, "火车南站", "双流机场");
+        synchronized (Backend.get()) { done.addProperty("status", "ARRIVEEND"); }
+        openOrder("金沙遗址", "宽窄巷子");
+        MyOrderActivity a = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> text(root, "春熙路") != null && text(root, "双流机场") != null);
+        assertNull(text(root, "宽窄巷子"));
+
+        text(root, "筛选").performClick();
+        text(root, "已完成").performClick();
+        text(root, "确定").performClick();
+        waitFor(() -> text(root, "春熙路") == null && text(root, "双流机场") != null);
+
+        item(text(root, "双流机场")).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(MyOrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(done.get("id").getAsString(), next.getStringExtra("id"));
+    }
+}
