@@ -27,14 +27,14 @@ public final class Chauffeur {
     private static int phones = 0;
 
     public static Account login() {
-        Account a = Backend.get().addAccount(BackendServer.CHAUFFEUR, "1390000" + String.format("%04d", phones++), "x");
+        Account a = Backend.get().addAccount(BackendServer.CHAUFFEUR, "1360000" + String.format("%04d", phones++), "x");
         CacheUtil.INSTANCE.setFirst(false);
         CacheUtil.INSTANCE.setToken(Backend.get().tokenFor(a));
         return a;
     }
 
     public static JsonObject openOrder(String from, String to) {
-        Account p = Backend.get().addAccount(BackendServer.PASSENGER, "1380000" + String.format("%04d", phones++), "x");
+        Account p = Backend.get().addAccount(BackendServer.PASSENGER, "1350000" + String.format("%04d", phones++), "x");
         return Backend.get().orderRoutes.addOpenOrder(p, from, 30.66, 104.06, to, 30.57, 104.07, "58.00");
     }
 

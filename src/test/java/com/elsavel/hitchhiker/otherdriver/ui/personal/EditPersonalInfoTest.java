@@ -48,10 +48,10 @@ public class EditPersonalInfoTest {
         File photo = File.createTempFile("head", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3, 4});
         shadowOf(e).callOnActivityResult(EditPersonalInfoActivity.REQESTCODE, Activity.RESULT_OK, picked(photo.getPath()));
-        waitFor(() -> !Backend.get().accountRoutes.objects().isEmpty() && e.getMViewModel().getPicture().getValue().startsWith("http"));
-        String key = Backend.get().accountRoutes.objects().keySet().iterator().next();
+        waitFor(() -> e.getMViewModel().getPicture().getValue().startsWith("http"));
+        String pic = e.getMViewModel().getPicture().getValue();
+        String key = Backend.get().accountRoutes.objects().keySet().stream().filter(pic::endsWith).findFirst().orElse("none");
         assertArrayEquals(new byte[]{1, 2, 3, 4}, Backend.get().accountRoutes.objects().get(key));
-        assertTrue(e.getMViewModel().getPicture().getValue().endsWith(key));
 
         click(e, "保存");
         waitFor(() -> "保存成功".equals(toast()));

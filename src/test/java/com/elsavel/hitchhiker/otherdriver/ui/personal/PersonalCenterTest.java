@@ -28,14 +28,14 @@ public class PersonalCenterTest {
 
     @Test
     public void showsTheProfileAndOpensEachEntry() {
-        BackendServer.Account a = login("13900000001");
+        BackendServer.Account a = login("13900000101");
         a.nickname = "老王";
         a.balance = 12.5;
         Backend.get().accountRoutes.addMessage(a, 1, "通知", "<p>x</p>", "");
         PersonalCenterActivity p = Robolectric.buildActivity(PersonalCenterActivity.class).setup().get();
         waitFor(() -> shows(p, "老王"));
         assertTrue(shows(p, "12.5"));
-        assertTrue(shows(p, "139****0001"));
+        assertTrue(shows(p, "139****0101"));
         waitFor(() -> appViewModel().getMsgUnRedNum().get() == 1);
 
         String[][] entries = {{"设置", SetUpActivity.class.getName()}, {"平台协议", PlatformAgreementActivity.class.getName()},
@@ -68,7 +68,7 @@ public class PersonalCenterTest {
 
     @Test
     public void signingOutWhileOnDutyGoesOfflineFirst() {
-        BackendServer.Account a = login("13900000002");
+        BackendServer.Account a = login("13900000102");
         a.online = true;
         PersonalCenterActivity p = Robolectric.buildActivity(PersonalCenterActivity.class).setup().get();
         eventViewModel().getOnline().setValue(true);
@@ -83,7 +83,7 @@ public class PersonalCenterTest {
 
     @Test
     public void signingOutOffDutyOnlyClearsTheSessionAndCancelKeepsIt() {
-        BackendServer.Account a = login("13900000003");
+        BackendServer.Account a = login("13900000103");
         PersonalCenterActivity p = Robolectric.buildActivity(PersonalCenterActivity.class).setup().get();
         click(p, "退出登录");
         click(p, "取消");
