@@ -97,6 +97,10 @@ public final class BackendServer {
     public final AccountRoutes accountRoutes = new AccountRoutes(this);
     /** The chauffeur's side of the orders: detail, grab, trip steps, cancel, own list (OrderRoutes.java). */
     public final OrderRoutes orderRoutes = new OrderRoutes(this);
+    /** The car owner's hitchhike orders: nearby trips, publishing, grabbing, trip steps (DriverRoutes.java). */
+    public final DriverRoutes driverRoutes = new DriverRoutes(this);
+    /** The passenger's coupons, travel cards, recharge packages and payments (PassengerRoutes.java). */
+    public final PassengerRoutes passengerRoutes = new PassengerRoutes(this);
     private HttpServer http;
 
     // ---------------------------------------------------------------- lifecycle
@@ -199,6 +203,8 @@ public final class BackendServer {
         orderRoutes.addTo(routes);
         new PublishRoutes(this).addTo(routes); // prices, publishing, packages, addresses (PublishRoutes.java)
         accountRoutes.addTo(routes);
+        passengerRoutes.addTo(routes);
+        driverRoutes.addTo(routes);
     }
 
     private void route(String path, Handler h) { routes.put(path, h); }

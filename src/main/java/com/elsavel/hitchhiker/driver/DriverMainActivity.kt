@@ -286,12 +286,13 @@ class DriverMainActivity : BaseHawkeyeActivity<MainViewModel, ActivityMainDriver
                 }, onErrorExt())
             }
 
-            diverUnfinishedOrderData.observe(this@DriverMainActivity) {
+            // The view model fills the driver's or the chauffeur's lists by the build's flavor.
+            for (data in listOf(diverUnfinishedOrderData, otherDiverUnfinishedOrderData)) data.observe(this@DriverMainActivity) {
                 parseState(it, {
                     unfinishedAdapter.setNewInstance(it.toMutableList())
                 }, onErrorExt { it.errorMsg.loge() })
             }
-            diverOrderData.observe(this@DriverMainActivity) {
+            for (data in listOf(diverOrderData, otherDiverOrderData)) data.observe(this@DriverMainActivity) {
                 orderAdapter.setNewInstance(it.listData)
             }
             offlineAndLogoutStatus.observe(this@DriverMainActivity) {
