@@ -26,7 +26,7 @@ import java.util.List;
 
 import stub.backend.BackendServer;
 
-import static com.elsavel.hitchhiker.otherdriver.ui.personal.PersonalUi.*;
+import static com.elsavel.hitchhiker.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -62,7 +62,7 @@ public class MyReceiverTest {
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("您当前已被禁用", shadowOf(d).getMessage().toString());
         d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor(() -> LoginActivity.class.getName().equals(started(main)));
+        await(() -> LoginActivity.class.getName().equals(started(main)));
         assertEquals("", CacheUtil.INSTANCE.getToken());
         return main;
     }
@@ -86,7 +86,7 @@ public class MyReceiverTest {
         List<String> refreshes = new ArrayList<>();
         eventViewModel().getRefreshOrderRelatedEvent().observeForever(refreshes::add);
         send(push("cn.jpush.android.intent.MESSAGE_RECEIVED", "MessageExtrasKey", "7", "1"));
-        waitFor(() -> appViewModel().getMsgUnRedNum().get() == 1);
+        await(() -> appViewModel().getMsgUnRedNum().get() == 1);
         assertTrue(refreshes.isEmpty());
         for (String type : new String[]{"3", "4", "10"})
             send(push("cn.jpush.android.intent.MESSAGE_RECEIVED", "MessageExtrasKey", type, "1"));
@@ -106,7 +106,7 @@ public class MyReceiverTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(MyMessageActivity.class.getName(), opened.getComponent().getClassName());
         MyMessageActivity m = Robolectric.buildActivity(MyMessageActivity.class, opened).setup().get();
-        waitFor(() -> com.fenvenor.base.WebViewActivity.class.getName().equals(started(m)));
+        await(() -> com.fenvenor.base.WebViewActivity.class.getName().equals(started(m)));
         assertEquals(1, Backend.get().messages().get(Backend.get().messages().size() - 1).get("isRead").getAsInt());
     }
 }

@@ -20,6 +20,7 @@ import org.robolectric.annotation.Config;
 
 import stub.backend.BackendServer.Account;
 
+import static com.elsavel.hitchhiker.Ui.*;
 import static com.elsavel.hitchhiker.otherdriver.ui.order.Chauffeur.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,7 +42,7 @@ public class DriverMainActivityTest {
         Backend.get().orderRoutes.grab(mine, me);
         DriverMainActivity a = home();
         View root = a.getWindow().getDecorView();
-        waitFor(() -> text(root, "春熙路") != null && text(root, "火车北站->宽窄巷子") != null
+        awaitTicking(() -> text(root, "春熙路") != null && text(root, "火车北站->宽窄巷子") != null
                 && a.getHeadSecurityCenter$main().tvHomeNews.getText().length() > 0);
         item(text(root, "春熙路")).performClick();
         Intent detail = shadowOf(a).getNextStartedActivity();
@@ -69,15 +70,15 @@ public class DriverMainActivityTest {
     public void goingOnDutyIsBehindTheFaceGate() throws Exception {
         Account me = login();
         DriverMainActivity a = home();
-        waitFor(() -> a.getAppViewModel().getUserinfo().getValue() != null);
+        awaitTicking(() -> a.getAppViewModel().getUserinfo().getValue() != null);
         a.findViewById(com.elsavel.hitchhiker.R.id.tvOrderStatus).performClick();
         assertEquals("人脸认证暂不可用，请联系客服", toast());
         Intent passed = new Intent().putExtra("judgeBceFaceEvent", true); // what the face check behind the gate hands back
         shadowOf(a).callOnActivityResult(2000, Activity.RESULT_OK, passed);
-        waitFor(() -> me.online && a.getEventViewModel().getOnline().getValue());
+        awaitTicking(() -> me.online && a.getEventViewModel().getOnline().getValue());
         shadowOf(a).callOnActivityResult(2000, Activity.RESULT_OK, new Intent());
         assertEquals("人脸识别未通过", toast());
         shadowOf(a).callOnActivityResult(2000, Activity.RESULT_OK, passed);
-        waitFor(() -> !me.online && !a.getEventViewModel().getOnline().getValue());
+        awaitTicking(() -> !me.online && !a.getEventViewModel().getOnline().getValue());
     }
 }

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import stub.backend.BackendServer;
 import stub.backend.BackendServer.Account;
 
+import static com.elsavel.hitchhiker.Ui.*;
 import static com.elsavel.hitchhiker.otherdriver.ui.order.Chauffeur.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,13 +37,13 @@ public class DriverOrderDetailTest {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), MyOrderDetailActivity.class)
                 .putExtra("id", order.get("id").getAsString());
         MyOrderDetailActivity a = Robolectric.buildActivity(MyOrderDetailActivity.class, i).setup().get();
-        waitFor(() -> a.getMDatabind().getViewmodel() != null);
+        awaitTicking(() -> a.getMDatabind().getViewmodel() != null);
         return a;
     }
 
     /** Waits until the stand-in and the shown order both have this status. */
     private static void shows(MyOrderDetailActivity a, JsonObject order, String status) throws Exception {
-        waitFor(() -> {
+        awaitTicking(() -> {
             OrderResponse shown = a.getMDatabind().getViewmodel();
             return status.equals(status(order)) && shown != null && status.equals(shown.getStatus());
         });
@@ -69,7 +70,7 @@ public class DriverOrderDetailTest {
         assertNull(shadowOf(a).getNextStartedActivity());
         assertEquals("ARRIVEEND", status(order));
         MyOrderActivity list = Robolectric.buildActivity(MyOrderActivity.class).setup().get(); // the owner's order list
-        waitFor(() -> text(list.getWindow().getDecorView(), "眉山东站") != null);
+        awaitTicking(() -> text(list.getWindow().getDecorView(), "眉山东站") != null);
     }
 
     @Test

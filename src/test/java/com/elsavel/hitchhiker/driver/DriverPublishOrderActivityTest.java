@@ -28,6 +28,7 @@ import java.util.Locale;
 
 import stub.backend.BackendServer.Account;
 
+import static com.elsavel.hitchhiker.Ui.*;
 import static com.elsavel.hitchhiker.otherdriver.ui.order.Chauffeur.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -90,7 +91,7 @@ public class DriverPublishOrderActivityTest {
         assertNull(first(root, OrderInstructionPopu.class));
 
         text(root, "发布行程").performClick();
-        waitFor(a::isFinishing);
+        awaitTicking(a::isFinishing);
         JsonObject trip = Backend.get().orders().get(Backend.get().orders().size() - 1);
         assertEquals(me.id, trip.get("createdBy").getAsString());
         assertEquals("DRIVER", trip.get("orderType").getAsString());
@@ -99,6 +100,6 @@ public class DriverPublishOrderActivityTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(trip.get("id").getAsString(), next.getStringExtra("id"));
         MyOrderDetailActivity detail = Robolectric.buildActivity(MyOrderDetailActivity.class, next).setup().get();
-        waitFor(() -> text(detail.getWindow().getDecorView(), "眉山东站") != null);
+        awaitTicking(() -> text(detail.getWindow().getDecorView(), "眉山东站") != null);
     }
 }

@@ -27,7 +27,7 @@ import java.util.Collections;
 
 import stub.backend.BackendServer;
 
-import static com.elsavel.hitchhiker.otherdriver.ui.personal.WalletUi.*;
+import static com.elsavel.hitchhiker.Ui.*;
 import static org.junit.Assert.*;
 
 /** The vehicle licence step (DrivingLicenseFragment) of the verification screen, started as its step 3. */

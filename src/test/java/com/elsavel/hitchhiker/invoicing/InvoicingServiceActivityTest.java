@@ -16,7 +16,8 @@ import java.util.List;
 
 import stub.backend.BackendServer;
 
-import static com.elsavel.longsu.main.activity.PublishUi.*;
+import static com.elsavel.hitchhiker.Ui.*;
+import static com.elsavel.longsu.main.activity.Places.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stub.backend.BackendServer;
 
-import static com.elsavel.hitchhiker.otherdriver.ui.personal.PersonalUi.*;
+import static com.elsavel.hitchhiker.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -66,21 +66,21 @@ public class EmergencyContactTest {
         EditEmergencyContactActivity e = edit(add);
         type(e, "13800000001", "张三");
         click(e, "保存");
-        waitFor(e::isFinishing);
+        await(e::isFinishing);
         assertEquals("保存成功", toast());
-        waitFor(() -> list.getAdapter().getData().size() == 1);
+        await(() -> list.getAdapter().getData().size() == 1);
         assertEquals("张三", Backend.get().accountRoutes.linkmen(a).get(0).get("username").getAsString());
 
         click(list, "编辑");
         EditEmergencyContactActivity e2 = edit(shadowOf(list).getNextStartedActivity());
         type(e2, null, "张三丰");
         click(e2, "保存");
-        waitFor(() -> list.getAdapter().getData().size() == 1 && "张三丰".equals(list.getAdapter().getData().get(0).getUsername()));
+        await(() -> list.getAdapter().getData().size() == 1 && "张三丰".equals(list.getAdapter().getData().get(0).getUsername()));
 
         click(list, "编辑");
         EditEmergencyContactActivity e3 = edit(shadowOf(list).getNextStartedActivity());
         click(e3, "删除");
-        waitFor(() -> list.getAdapter().getData().isEmpty());
+        await(() -> list.getAdapter().getData().isEmpty());
         assertTrue(Backend.get().accountRoutes.linkmen(a).isEmpty());
     }
 
@@ -109,7 +109,7 @@ public class EmergencyContactTest {
         assertEquals("请输入手机号", toast());
         type(e, "12345", "王五");
         click(e, "保存");
-        waitFor(() -> "请输入正确的手机号码".equals(toast()));
+        await(() -> "请输入正确的手机号码".equals(toast()));
         assertFalse(e.isFinishing());
     }
 }

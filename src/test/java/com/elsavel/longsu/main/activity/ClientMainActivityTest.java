@@ -18,7 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.backend.BackendServer;
 
-import static com.elsavel.longsu.main.activity.PublishUi.*;
+import static com.elsavel.hitchhiker.Ui.*;
+import static com.elsavel.longsu.main.activity.Places.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;

@@ -23,7 +23,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stub.backend.BackendServer;
 
-import static com.elsavel.longsu.main.activity.PublishUi.*;
+import static com.elsavel.hitchhiker.Ui.*;
+import static com.elsavel.longsu.main.activity.Places.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,7 +41,7 @@ public class ClientPackageEraDrivingPackageActivityTest {
         // the 12-hour package's sale has ended
         assertEquals(3, act.getBindAdapter().getData().size());
         act.findViewById(R.id.tvBillingRules).performClick();
-        await(() -> WebViewActivity.class.getName().equals(next(act)));
+        await(() -> WebViewActivity.class.getName().equals(peekStarted(act)));
         assertTrue(shadowOf(act).getNextStartedActivity().getExtras().toString().contains("计费规则"));
 
         clickRow(list, 0);

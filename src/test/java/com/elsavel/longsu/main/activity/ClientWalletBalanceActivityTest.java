@@ -10,7 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.backend.BackendServer;
 
-import static com.elsavel.longsu.main.activity.PublishUi.*;
+import static com.elsavel.hitchhiker.Ui.*;
+import static com.elsavel.longsu.main.activity.Places.*;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,8 +26,8 @@ public class ClientWalletBalanceActivityTest {
         await(() -> act.getBindAdapter().getData().size() == 2);
         assertEquals("充值 订单支付", act.getBindAdapter().getData().get(0).getTitle() + " " + act.getBindAdapter().getData().get(1).getTitle());
         act.findViewById(R.id.tvSpecialRecharge).performClick();
-        assertEquals(RechargeActivity.class.getName(), next(act));
+        assertEquals(RechargeActivity.class.getName(), peekStarted(act));
         withText(act, "购买出行卡").performClick();
-        await(() -> TravelCardActivity.class.getName().equals(next(act)));
+        await(() -> TravelCardActivity.class.getName().equals(peekStarted(act)));
     }
 }

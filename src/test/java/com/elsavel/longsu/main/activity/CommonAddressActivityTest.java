@@ -14,7 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.elsavel.longsu.main.activity.PublishUi.*;
+import static com.elsavel.hitchhiker.Ui.*;
+import static com.elsavel.longsu.main.activity.Places.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

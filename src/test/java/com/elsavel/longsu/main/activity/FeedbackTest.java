@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.backend.BackendServer;
 
-import static com.elsavel.hitchhiker.otherdriver.ui.personal.PersonalUi.*;
+import static com.elsavel.hitchhiker.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -24,14 +24,14 @@ public class FeedbackTest {
         FeedbackActivity f = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         int before = Backend.get().accountRoutes.feedback().size();
         click(f, "提交");
-        waitFor(() -> f.getMViewModel().getSubResult().getValue() instanceof me.hgj.jetpackmvvm.state.ResultState.Error);
+        await(() -> f.getMViewModel().getSubResult().getValue() instanceof me.hgj.jetpackmvvm.state.ResultState.Error);
         assertFalse(f.isFinishing());
         assertEquals(before, Backend.get().accountRoutes.feedback().size());
 
         type(f, "接单提示音太小了");
         org.robolectric.shadows.ShadowLooper.idleMainLooper(700, java.util.concurrent.TimeUnit.MILLISECONDS); // past the double-click guard
         click(f, "提交");
-        waitFor(f::isFinishing);
+        await(f::isFinishing);
         assertEquals("提交成功", toast());
         assertTrue(Backend.get().accountRoutes.feedback().stream().anyMatch(x ->
                 x.get("content").getAsString().equals("接单提示音太小了") && x.get("userId").getAsString().equals(a.id)));

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.backend.BackendServer;
 
-import static com.elsavel.hitchhiker.otherdriver.ui.personal.PersonalUi.*;
+import static com.elsavel.hitchhiker.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -35,15 +35,15 @@ public class UpdatePhoneTest {
         UpdatePhone2Activity p2 = Robolectric.buildActivity(UpdatePhone2Activity.class).setup().get();
         type(p2, "13700000091");
         click(p2, "获取验证码");
-        waitFor(() -> Backend.get().smsCode(BackendServer.CHAUFFEUR, "13700000091", "4") != null);
+        await(() -> Backend.get().smsCode(BackendServer.CHAUFFEUR, "13700000091", "4") != null);
         type(p2, null, Backend.get().smsCode(BackendServer.CHAUFFEUR, "13700000091", "4"));
         click(p2, "确定");
-        waitFor(p2::isFinishing);
+        await(p2::isFinishing);
         assertEquals("修改成功", toast());
         assertEquals("13700000091", a.phone);
         assertEquals(a, Backend.get().account(BackendServer.CHAUFFEUR, "13700000091"));
         assertNull(Backend.get().account(BackendServer.CHAUFFEUR, "13900000091"));
-        waitFor(p1::isFinishing); // the refreshed user info closes step one
+        await(p1::isFinishing); // the refreshed user info closes step one
     }
 
     @Test
@@ -61,11 +61,11 @@ public class UpdatePhoneTest {
         for (String[] c : cases) {
             type(p2, c[0]);
             click(p2, "获取验证码");
-            waitFor(() -> c[1].equals(toast()));
+            await(() -> c[1].equals(toast()));
         }
         type(p2, "13700000093", "123456");
         click(p2, "确定");
-        waitFor(() -> "验证码错误".equals(toast()));
+        await(() -> "验证码错误".equals(toast()));
         assertFalse(p2.isFinishing());
     }
 }

@@ -31,7 +31,7 @@ import java.util.Arrays;
 
 import stub.backend.BackendServer;
 
-import static com.elsavel.hitchhiker.otherdriver.ui.personal.WalletUi.*;
+import static com.elsavel.hitchhiker.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.backend.BackendServer;
 
-import static com.elsavel.hitchhiker.otherdriver.ui.login.Screens.*;
+import static com.elsavel.hitchhiker.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import stub.backend.BackendServer;
 
-import static com.elsavel.hitchhiker.otherdriver.ui.login.Screens.*;
+import static com.elsavel.hitchhiker.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.backend.BackendServer;
 
-import static com.elsavel.hitchhiker.otherdriver.ui.personal.PersonalUi.*;
+import static com.elsavel.hitchhiker.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -34,7 +34,7 @@ public class UpdatePasswordTest {
         click(s, "修改登录密码");
         assertEquals(UpdatePasswordActivity.class.getName(), started(s));
         UpdatePasswordActivity u = submit("abc123", "xyz789", "xyz789");
-        waitFor(() -> LoginActivity.class.getName().equals(started(u)));
+        await(() -> LoginActivity.class.getName().equals(started(u)));
         assertEquals("修改成功,请重新登录！", toast());
         assertEquals(md5("xyz789"), a.pwd);
         assertEquals("", CacheUtil.INSTANCE.getToken());
@@ -44,7 +44,7 @@ public class UpdatePasswordTest {
         ((android.widget.EditText) l.findViewById(R.id.etPw)).setText("xyz789");
         l.findViewById(R.id.iv_check).performClick();
         l.findViewById(R.id.btnLogin).performClick();
-        waitFor(() -> OtherDriveMainActivity.class.getName().equals(started(l)));
+        await(() -> OtherDriveMainActivity.class.getName().equals(started(l)));
     }
 
     @Test
@@ -54,7 +54,7 @@ public class UpdatePasswordTest {
                 {"abc123", "xyz789", "xyz780", "2次密码输入不一致"}, {"abc999", "xyz789", "xyz789", "原密码错误"}};
         for (String[] c : cases) {
             UpdatePasswordActivity u = submit(c[0], c[1], c[2]);
-            waitFor(() -> c[3].equals(toast()));
+            await(() -> c[3].equals(toast()));
             assertNull(started(u));
         }
         assertEquals(md5("abc123"), a.pwd);

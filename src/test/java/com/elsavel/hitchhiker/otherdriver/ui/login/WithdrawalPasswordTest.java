@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.backend.BackendServer;
 
-import static com.elsavel.hitchhiker.otherdriver.ui.personal.PersonalUi.*;
+import static com.elsavel.hitchhiker.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -27,13 +27,13 @@ public class WithdrawalPasswordTest {
         assertEquals(WithdrawalPasswordActivity.class.getName(), started(s));
         WithdrawalPasswordActivity w = Robolectric.buildActivity(WithdrawalPasswordActivity.class).setup().get();
         click(w, "获取验证码");
-        waitFor(() -> Backend.get().smsCode(BackendServer.CHAUFFEUR, a.phone, "5") != null);
+        await(() -> Backend.get().smsCode(BackendServer.CHAUFFEUR, a.phone, "5") != null);
         type(w, Backend.get().smsCode(BackendServer.CHAUFFEUR, a.phone, "5"), "135790", "135790");
         click(w, "确定");
-        waitFor(w::isFinishing);
+        await(w::isFinishing);
         assertEquals("设置成功！", toast());
         assertEquals(md5("135790"), a.payPwd);
-        waitFor(() -> !appViewModel().getUserinfo().getValue().isPayPassword());
+        await(() -> !appViewModel().getUserinfo().getValue().isPayPassword());
     }
 
     @Test
@@ -42,7 +42,7 @@ public class WithdrawalPasswordTest {
         WithdrawalPasswordActivity w = Robolectric.buildActivity(WithdrawalPasswordActivity.class).setup().get();
         type(w, "000000", "135790", "135790");
         click(w, "确定");
-        waitFor(() -> "验证码错误".equals(toast()));
+        await(() -> "验证码错误".equals(toast()));
         assertNull(a.payPwd);
 
         a.payPwd = md5("111111");
@@ -52,13 +52,13 @@ public class WithdrawalPasswordTest {
             WithdrawalPasswordActivity x = Robolectric.buildActivity(WithdrawalPasswordActivity.class).setup().get();
             type(x, c[0], "135790", "135790");
             click(x, "确定");
-            waitFor(() -> c[1].equals(toast()));
+            await(() -> c[1].equals(toast()));
             assertFalse(x.isFinishing());
         }
         WithdrawalPasswordActivity x = Robolectric.buildActivity(WithdrawalPasswordActivity.class).setup().get();
         type(x, "111111", "135790", "135790");
         click(x, "确定");
-        waitFor(x::isFinishing);
+        await(x::isFinishing);
         assertEquals(md5("135790"), a.payPwd);
     }
 }

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.BackendServer.Account;
 
+import static com.elsavel.hitchhiker.Ui.*;
 import static com.elsavel.hitchhiker.otherdriver.ui.order.Chauffeur.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,18 +52,18 @@ public class OtherDriveMainActivityTest {
     @Test
     public void homeShowsNewsBannerOpenAndOwnOrdersAndOpensThem() throws Exception {
         Account me = login();
-        JsonObject open = openOrder("天府广场", "春熙路");
-        JsonObject mine = openOrder("火车北站", "宽窄巷子");
+        JsonObject open = openOrder("天府广场", "锦里");
+        JsonObject mine = openOrder("火车北站", "东郊记忆");
         Backend.get().orderRoutes.grab(mine, me);
         Backend.get().accountRoutes.addMessage(me, 3, "订单消息", "您有新的订单", mine.get("id").getAsString());
         OtherDriveMainActivity a = home();
         View root = a.getWindow().getDecorView();
-        waitFor(() -> text(root, "春熙路") != null && text(root, "火车北站->宽窄巷子") != null
+        awaitTicking(() -> text(root, "锦里") != null && text(root, "火车北站->东郊记忆") != null
                 && text(root, "欢迎使用代驾服务，安全出行从这里开始") != null && !a.getBannerViewpager().getData().isEmpty() && a.getAppViewModel().getMsgUnRedNum().get() == 1);
 
-        item(text(root, "春熙路")).performClick();
+        item(text(root, "锦里")).performClick();
         assertEquals(open.get("id").getAsString(), next(a, PendingOrderDetailActivity.class).getStringExtra("id"));
-        item(text(root, "火车北站->宽窄巷子")).performClick();
+        item(text(root, "火车北站->东郊记忆")).performClick();
         assertEquals(mine.get("id").getAsString(), next(a, MyOrderDetailActivity.class).getStringExtra("id"));
         a.getBannerViewpager().getChildAt(0).performClick();
         next(a, WebViewActivity.class);
@@ -73,21 +74,21 @@ public class OtherDriveMainActivityTest {
 
         Backend.get().orderRoutes.grab(open, me); // grabbed elsewhere: the refresh event moves it
         a.getEventViewModel().getRefreshOrderRelatedEvent().setValue("刷新");
-        waitFor(() -> text(root, "春熙路") == null && text(root, "天府广场->春熙路") != null);
+        awaitTicking(() -> text(root, "锦里") == null && text(root, "天府广场->锦里") != null);
     }
 
     @Test
     public void goingOnDutyPassesTheFaceCheckWhichTheLicenceKeepsClosed() throws Exception {
         Account me = login();
         OtherDriveMainActivity a = home();
-        waitFor(() -> a.getAppViewModel().getUserinfo().getValue() != null);
+        awaitTicking(() -> a.getAppViewModel().getUserinfo().getValue() != null);
         a.findViewById(R.id.tvOrderStatus).performClick();
         assertEquals("人脸认证暂不可用，请联系客服", toast());
 
         // behind the gate: the face check screen, started directly; its photo goes to the OSS stand-in
         System.setProperty("stub.oss.url", Backend.get().baseUrl());
         FaceDetectExpActivity noFace = Robolectric.buildActivity(FaceDetectExpActivity.class).setup().get();
-        waitFor(() -> "您尚未录入人脸，请先录入人脸".equals(toast()));
+        awaitTicking(() -> "您尚未录入人脸，请先录入人脸".equals(toast()));
         assertFalse(noFace.isFinishing());
         noFace.onDetectCompletion(FaceStatusNewEnum.DetectRemindCodeTimeout, "", null, null);
         Dialog timeout = ShadowDialog.getLatestDialog();
@@ -97,15 +98,15 @@ public class OtherDriveMainActivityTest {
 
         me.facePic = "https://pictures.example/face/" + me.id + ".jpg";
         FaceDetectExpActivity face = Robolectric.buildActivity(FaceDetectExpActivity.class).setup().get();
-        waitFor(face::isFinishing);
+        awaitTicking(face::isFinishing);
         Intent passed = shadowOf(face).getResultIntent();
         assertTrue(passed.getBooleanExtra("judgeBceFaceEvent", false));
         shadowOf(a).callOnActivityResult(2000, Activity.RESULT_OK, passed);
-        waitFor(() -> me.online && a.getEventViewModel().getOnline().getValue() && TrackUtil.getInstance().isGatherStarted);
+        awaitTicking(() -> me.online && a.getEventViewModel().getOnline().getValue() && TrackUtil.getInstance().isGatherStarted);
         assertEquals("上线成功", toast());
         shadowOf(a).callOnActivityResult(2000, Activity.RESULT_OK, new Intent().putExtra("judgeBceFaceEvent", false));
         assertEquals("人脸识别未通过", toast());
         shadowOf(a).callOnActivityResult(2000, Activity.RESULT_OK, passed);
-        waitFor(() -> !me.online && !a.getEventViewModel().getOnline().getValue() && !TrackUtil.getInstance().isGatherStarted);
+        awaitTicking(() -> !me.online && !a.getEventViewModel().getOnline().getValue() && !TrackUtil.getInstance().isGatherStarted);
     }
 }

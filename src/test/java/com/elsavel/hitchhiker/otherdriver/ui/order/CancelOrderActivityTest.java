@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.elsavel.hitchhiker.Ui.*;
 import static com.elsavel.hitchhiker.otherdriver.ui.order.Chauffeur.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,14 +27,14 @@ public class CancelOrderActivityTest {
         Intent next = shadowOf(detail).getNextStartedActivity();
         CancelOrderActivity a = Robolectric.buildActivity(CancelOrderActivity.class, next).setup().get();
         View root = a.getWindow().getDecorView();
-        waitFor(() -> text(root, "乘客要求取消") != null);
+        awaitTicking(() -> text(root, "乘客要求取消") != null);
 
         a.cancelOrder(root);
         assertEquals("请填写内容", toast());
         item(text(root, "乘客要求取消")).performClick();
         first(root, EditText.class).setText("乘客电话关机");
         text(root, "确认取消").performClick();
-        waitFor(a::isFinishing);
+        awaitTicking(a::isFinishing);
         assertTrue(status(order).startsWith("CANCEL_"));
         assertEquals("乘客要求取消", order.get("returnReason").getAsString());
         assertEquals("乘客电话关机", order.get("cancelContent").getAsString());

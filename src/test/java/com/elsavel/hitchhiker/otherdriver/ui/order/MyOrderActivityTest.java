@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.backend.BackendServer.Account;
 
+import static com.elsavel.hitchhiker.Ui.*;
 import static com.elsavel.hitchhiker.otherdriver.ui.order.Chauffeur.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,13 +30,13 @@ public class MyOrderActivityTest {
         openOrder("金沙遗址", "宽窄巷子");
         MyOrderActivity a = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         View root = a.getWindow().getDecorView();
-        waitFor(() -> text(root, "春熙路") != null && text(root, "双流机场") != null);
+        awaitTicking(() -> text(root, "春熙路") != null && text(root, "双流机场") != null);
         assertNull(text(root, "宽窄巷子"));
 
         text(root, "筛选").performClick();
         text(root, "已完成").performClick();
         text(root, "确定").performClick();
-        waitFor(() -> text(root, "春熙路") == null && text(root, "双流机场") != null);
+        awaitTicking(() -> text(root, "春熙路") == null && text(root, "双流机场") != null);
 
         item(text(root, "双流机场")).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import stub.backend.BackendServer.Account;
 
+import static com.elsavel.hitchhiker.Ui.*;
 import static com.elsavel.hitchhiker.otherdriver.ui.order.Chauffeur.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,7 +43,7 @@ public class MyOrderDetailActivityTest {
     }
 
     static void tap(View root, String button) throws Exception {
-        waitFor(() -> text(root, button) != null);
+        awaitTicking(() -> text(root, button) != null);
         text(root, button).performClick();
     }
 
@@ -57,12 +58,12 @@ public class MyOrderDetailActivityTest {
         assertNotNull(text(route.getWindow().getDecorView(), "春熙路"));
         assertNull(toast());
         root.findViewById(R.id.imageCallPhone).performClick(); // calling the passenger
-        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        awaitTicking(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals("tel:" + order.get("farePhone").getAsString(), shadowOf(a).getNextStartedActivity().getDataString());
         String[][] steps = {{"前往出发地", "DEPARTSTART"}, {"我已到达起点", "ARRIVESTART"}, {"开始行程", "DEPARTEND"}};
         for (String[] step : steps) {
             tap(root, step[0]);
-            waitFor(() -> step[1].equals(status(order)));
+            awaitTicking(() -> step[1].equals(status(order)));
         }
         tap(root, "开始导航"); // the navigation SDK's key check refuses: nothing opens
         assertNull(shadowOf(a).getNextStartedActivity());
@@ -71,7 +72,7 @@ public class MyOrderDetailActivityTest {
         assertEquals(me.id, track.getStringExtra("entityName"));
         Robolectric.buildActivity(TrackQueryActivity.class, track).setup();
         tap(root, "结束行程");
-        waitFor(() -> "ARRIVEEND".equals(status(order)) && text(root, "结束行程") == null);
+        awaitTicking(() -> "ARRIVEEND".equals(status(order)) && text(root, "结束行程") == null);
         assertEquals("58.00", order.get("realMoney").getAsString());
 
         a.displayPrice(root);
@@ -85,34 +86,34 @@ public class MyOrderDetailActivityTest {
         JsonObject order = taken(me, "火车北站", "春熙路");
         MyOrderDetailActivity a = open(order);
         View root = a.getWindow().getDecorView();
-        waitFor(() -> text(root, "前往出发地") != null);
+        awaitTicking(() -> text(root, "前往出发地") != null);
         Backend.get().orderRoutes.changeDestination(order, "宽窄巷子", 30.67, 104.05);
         a.getEventViewModel().getRefreshOrderRelatedEvent().setValue("刷新"); // as the passenger's change pushes it
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        awaitTicking(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("乘客将目的地从春熙路修改为宽窄巷子，您是否要继续订单？", shadowOf(ask).getMessage().toString());
         ask.getButton(DialogInterface.BUTTON_NEUTRAL).performClick(); // 我再想想: the change stays pending
         tap(root, "前往出发地"); // refused with 100521: asked again
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != ask);
+        awaitTicking(() -> ShadowAlertDialog.getLatestAlertDialog() != ask);
         AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(shadowOf(ask).getMessage().toString(), shadowOf(again).getMessage().toString());
         again.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        waitFor(a::isFinishing);
+        awaitTicking(a::isFinishing);
         assertEquals("NO_TAKE", status(order));
         assertFalse(order.has("takeDriverId"));
 
         JsonObject other = taken(me, "火车东站", "春熙路");
         Backend.get().orderRoutes.changeDestination(other, "太古里", 30.65, 104.08);
         MyOrderDetailActivity b = open(other);
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != again);
+        awaitTicking(() -> ShadowAlertDialog.getLatestAlertDialog() != again);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> other.get("isUpdateAddress").getAsInt() == 0);
+        awaitTicking(() -> other.get("isUpdateAddress").getAsInt() == 0);
         View bRoot = b.getWindow().getDecorView();
         tap(bRoot, "前往出发地");
-        waitFor(() -> text(bRoot, "我已到达起点") != null && text(bRoot, "太古里") != null);
+        awaitTicking(() -> text(bRoot, "我已到达起点") != null && text(bRoot, "太古里") != null);
         synchronized (Backend.get()) { other.addProperty("status", "CANCEL_3"); } // cancelled meanwhile
         tap(bRoot, "我已到达起点");
-        waitFor(() -> "订单状态已变化，请刷新".equals(toast()));
+        awaitTicking(() -> "订单状态已变化，请刷新".equals(toast()));
         assertEquals("CANCEL_3", status(other));
     }
 }

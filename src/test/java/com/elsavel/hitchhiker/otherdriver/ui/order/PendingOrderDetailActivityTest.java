@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import kotlin.Unit;
 import stub.backend.BackendServer.Account;
 
+import static com.elsavel.hitchhiker.Ui.*;
 import static com.elsavel.hitchhiker.otherdriver.ui.order.Chauffeur.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,17 +37,17 @@ public class PendingOrderDetailActivityTest {
         PendingOrderDetailActivity a = open(order);
         a.getAppViewModel().updateUserInfo(e -> Unit.INSTANCE);
         View root = a.getWindow().getDecorView();
-        waitFor(() -> text(root, "春熙路") != null && text(root, "预估价格：¥58.00") != null
+        awaitTicking(() -> text(root, "春熙路") != null && text(root, "预估价格：¥58.00") != null
                 && a.getAppViewModel().getUserinfo().getValue() != null);
 
         root.findViewById(R.id.imageCallPhone).performClick();
-        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        awaitTicking(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent dial = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + order.get("farePhone").getAsString(), dial.getDataString());
 
         text(root, "确认抢单").performClick();
-        waitFor(a::isFinishing);
+        awaitTicking(a::isFinishing);
         assertEquals("YES_TAKE", status(order));
         assertEquals(me.id, order.get("takeDriverId").getAsString());
         assertNotNull(a.getEventViewModel().getRefreshOrderRelatedEvent().getValue());
@@ -58,11 +59,11 @@ public class PendingOrderDetailActivityTest {
         login();
         JsonObject order = openOrder("火车南站", "双流机场");
         PendingOrderDetailActivity a = open(order);
-        waitFor(() -> text(a.getWindow().getDecorView(), "双流机场") != null);
+        awaitTicking(() -> text(a.getWindow().getDecorView(), "双流机场") != null);
         Backend.get().orderRoutes.grab(order, other);
 
         text(a.getWindow().getDecorView(), "确认抢单").performClick();
-        waitFor(() -> "手慢了，订单已被抢或已取消".equals(toast()));
+        awaitTicking(() -> "手慢了，订单已被抢或已取消".equals(toast()));
         assertFalse(a.isFinishing());
         assertEquals(other.id, order.get("takeDriverId").getAsString());
     }

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.hgj.jetpackmvvm.state.ResultState;
 import stub.backend.BackendServer;
 
-import static com.elsavel.hitchhiker.otherdriver.ui.personal.WalletUi.*;
+import static com.elsavel.hitchhiker.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,7 +35,7 @@ public class BindAlipayAccountActivityTest {
         await(act::isFinishing);
         assertEquals("绑定成功", toast());
         assertEquals("张三 zs@example.com", a.alipayName + " " + a.alipayCode);
-        await(() -> "zs@example.com".equals(app().getUserinfo().getValue().getAlipayCode()));
+        await(() -> "zs@example.com".equals(appViewModel().getUserinfo().getValue().getAlipayCode()));
     }
 
     @Test

@@ -19,7 +19,7 @@ import java.util.Arrays;
 
 import stub.backend.BackendServer;
 
-import static com.elsavel.hitchhiker.otherdriver.ui.personal.PersonalUi.*;
+import static com.elsavel.hitchhiker.Ui.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,17 +48,17 @@ public class EditPersonalInfoTest {
         File photo = File.createTempFile("head", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3, 4});
         shadowOf(e).callOnActivityResult(EditPersonalInfoActivity.REQESTCODE, Activity.RESULT_OK, picked(photo.getPath()));
-        waitFor(() -> e.getMViewModel().getPicture().getValue().startsWith("http"));
+        await(() -> e.getMViewModel().getPicture().getValue().startsWith("http"));
         String pic = e.getMViewModel().getPicture().getValue();
         String key = Backend.get().accountRoutes.objects().keySet().stream().filter(pic::endsWith).findFirst().orElse("none");
         assertArrayEquals(new byte[]{1, 2, 3, 4}, Backend.get().accountRoutes.objects().get(key));
 
         click(e, "保存");
-        waitFor(() -> "保存成功".equals(toast()));
+        await(() -> "保存成功".equals(toast()));
         assertEquals("小李", a.nickname);
         assertEquals(Integer.valueOf(2), a.sex);
         assertEquals(e.getMViewModel().getPicture().getValue(), a.headPic);
-        waitFor(() -> "小李".equals(appViewModel().getUserinfo().getValue().getNickname()));
+        await(() -> "小李".equals(appViewModel().getUserinfo().getValue().getNickname()));
     }
 
     @Test
@@ -73,7 +73,7 @@ public class EditPersonalInfoTest {
 
         shadowOf(e).callOnActivityResult(EditPersonalInfoActivity.REQESTCODE, Activity.RESULT_CANCELED, picked("/x.jpg"));
         shadowOf(e).callOnActivityResult(EditPersonalInfoActivity.REQESTCODE, Activity.RESULT_OK, picked("/no/such/file.jpg"));
-        waitFor(() -> e.getUploadFile().getUploadFileState().getValue() != null);
+        await(() -> e.getUploadFile().getUploadFileState().getValue() != null);
         assertFalse(e.getUploadFile().getUploadFileState().getValue().isSuccess());
         assertEquals("", e.getMViewModel().getPicture().getValue());
     }

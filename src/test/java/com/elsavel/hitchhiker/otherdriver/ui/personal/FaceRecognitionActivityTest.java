@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 
 import stub.backend.BackendServer;
 
-import static com.elsavel.hitchhiker.otherdriver.ui.personal.WalletUi.*;
+import static com.elsavel.hitchhiker.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -53,7 +53,7 @@ public class FaceRecognitionActivityTest {
         await(act::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(act).getResultCode());
         assertTrue(a.facePic, a.facePic.startsWith("http"));
-        await(() -> app().getUserinfo().getValue() != null && "1".equals(app().getUserinfo().getValue().isFace()));
+        await(() -> appViewModel().getUserinfo().getValue() != null && "1".equals(appViewModel().getUserinfo().getValue().isFace()));
     }
 
     @Test

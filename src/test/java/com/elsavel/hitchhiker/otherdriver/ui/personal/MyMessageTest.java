@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.backend.BackendServer;
 
-import static com.elsavel.hitchhiker.otherdriver.ui.personal.PersonalUi.*;
+import static com.elsavel.hitchhiker.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -27,13 +27,13 @@ public class MyMessageTest {
         JsonObject web = Backend.get().accountRoutes.addMessage(a, 1, "平台公告", "<p>公告</p>", "");
         Backend.get().accountRoutes.addMessage(a, 3, "订单已接单", "", "77");
         MyMessageActivity m = Robolectric.buildActivity(MyMessageActivity.class).setup().get();
-        waitFor(() -> shows(m, "平台公告") && shows(m, "订单已接单"));
+        await(() -> shows(m, "平台公告") && shows(m, "订单已接单"));
         click(m, "平台公告");
-        waitFor(() -> web.get("isRead").getAsInt() == 1);
-        waitFor(() -> WebViewActivity.class.getName().equals(started(m)));
+        await(() -> web.get("isRead").getAsInt() == 1);
+        await(() -> WebViewActivity.class.getName().equals(started(m)));
         m.findViewById(R.id.topbar_right_img).performClick();
-        waitFor(() -> Backend.get().messages().stream().allMatch(x -> !x.get("userId").getAsString().equals(a.id) || x.get("isRead").getAsInt() == 1));
-        waitFor(() -> appViewModel().getMsgUnRedNum().get() == 0);
+        await(() -> Backend.get().messages().stream().allMatch(x -> !x.get("userId").getAsString().equals(a.id) || x.get("isRead").getAsInt() == 1));
+        await(() -> appViewModel().getMsgUnRedNum().get() == 0);
     }
 
     @Test
@@ -47,16 +47,16 @@ public class MyMessageTest {
             t[0] = msg.get("id").getAsString();
         }
         MyMessageActivity m = Robolectric.buildActivity(MyMessageActivity.class).setup().get();
-        waitFor(() -> shows(m, "接单"));
+        await(() -> shows(m, "接单"));
         assertEquals(10, m.getBindAdapter().getData().size());
         for (String[] t : types) {
             click(m, t[1]);
-            waitFor(() -> Backend.get().messages().stream().anyMatch(x -> x.get("id").getAsString().equals(t[0]) && x.get("isRead").getAsInt() == 1));
-            waitFor(() -> m.getBindAdapter().getSelectItem().isRead() == 1);
+            await(() -> Backend.get().messages().stream().anyMatch(x -> x.get("id").getAsString().equals(t[0]) && x.get("isRead").getAsInt() == 1));
+            await(() -> m.getBindAdapter().getSelectItem().isRead() == 1);
             assertEquals(t[2], started(m));
         }
         m.getMViewModel().getMyMessageUser(false);
-        waitFor(() -> m.getBindAdapter().getData().size() == 13);
+        await(() -> m.getBindAdapter().getData().size() == 13);
         assertTrue(m.getBindAdapter().getData().stream().anyMatch(n -> n.getTitle().equals("禁用")));
     }
 }

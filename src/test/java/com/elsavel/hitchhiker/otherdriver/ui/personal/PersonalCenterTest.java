@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stub.backend.BackendServer;
 
-import static com.elsavel.hitchhiker.otherdriver.ui.personal.PersonalUi.*;
+import static com.elsavel.hitchhiker.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -33,10 +33,10 @@ public class PersonalCenterTest {
         a.balance = 12.5;
         Backend.get().accountRoutes.addMessage(a, 1, "通知", "<p>x</p>", "");
         PersonalCenterActivity p = Robolectric.buildActivity(PersonalCenterActivity.class).setup().get();
-        waitFor(() -> shows(p, "老王"));
+        await(() -> shows(p, "老王"));
         assertTrue(shows(p, "12.5"));
         assertTrue(shows(p, "139****0101"));
-        waitFor(() -> appViewModel().getMsgUnRedNum().get() == 1);
+        await(() -> appViewModel().getMsgUnRedNum().get() == 1);
 
         String[][] entries = {{"设置", SetUpActivity.class.getName()}, {"平台协议", PlatformAgreementActivity.class.getName()},
                 {"意见反馈", com.elsavel.longsu.main.activity.FeedbackActivity.class.getName()}};
@@ -55,7 +55,7 @@ public class PersonalCenterTest {
         login("13900000004");
         PersonalCenterActivity p = Robolectric.buildActivity(PersonalCenterActivity.class).setup().get();
         click(p, "联系客服");
-        waitFor(() -> shows(p, "客服电话：400-800-1234"));
+        await(() -> shows(p, "客服电话：400-800-1234"));
         assertTrue(shows(p, "客服微信：elsavel_kefu"));
         click(p, "拨打");
         assertEquals("tel:400-800-1234", org.robolectric.Shadows.shadowOf(p).getNextStartedActivity().getDataString());
@@ -75,7 +75,7 @@ public class PersonalCenterTest {
         click(p, "退出登录");
         assertTrue(shows(p, "您当前处于接单状态是否确定退出登录？"));
         click(p, "确定");
-        waitFor(() -> LoginActivity.class.getName().equals(started(p)));
+        await(() -> LoginActivity.class.getName().equals(started(p)));
         assertFalse(a.online);
         assertEquals("", CacheUtil.INSTANCE.getToken());
         assertNull(CacheUtil.INSTANCE.getUser());

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.elsavel.hitchhiker.otherdriver.ui.personal.PersonalUi.*;
+import static com.elsavel.hitchhiker.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,7 +23,7 @@ public class PlatformAgreementTest {
         login("13900000041");
         PlatformAgreementActivity p = Robolectric.buildActivity(PlatformAgreementActivity.class).setup().get();
         click(p, "代驾服务协议");
-        waitFor(() -> shadowOf(p).peekNextStartedActivity() != null);
+        await(() -> shadowOf(p).peekNextStartedActivity() != null);
         Intent web = shadowOf(p).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").contains("代驾服务协议"));
@@ -31,7 +31,7 @@ public class PlatformAgreementTest {
         assertTrue(shows(w, "代驾服务协议"));
 
         click(p, "通讯协议");
-        waitFor(() -> shadowOf(p).peekNextStartedActivity() != null);
+        await(() -> shadowOf(p).peekNextStartedActivity() != null);
         assertEquals("提现协议", shadowOf(p).getNextStartedActivity().getStringExtra("TITLE"));
     }
 }

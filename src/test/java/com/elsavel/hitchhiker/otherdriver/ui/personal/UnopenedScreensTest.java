@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.BackendServer;
 
-import static com.elsavel.hitchhiker.otherdriver.ui.personal.PersonalUi.*;
+import static com.elsavel.hitchhiker.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +30,7 @@ public class UnopenedScreensTest {
         SetUpPaymentPasswordActivity s = Robolectric.buildActivity(SetUpPaymentPasswordActivity.class).setup().get();
         type(s, "13900000101");
         click(s, "获取验证码");
-        waitFor(() -> Backend.get().smsCode(BackendServer.PASSENGER, p.phone, "5") != null);
+        await(() -> Backend.get().smsCode(BackendServer.PASSENGER, p.phone, "5") != null);
         type(s, null, Backend.get().smsCode(BackendServer.PASSENGER, p.phone, "5"), "2468", "2468");
         click(s, "确定");
         assertEquals("请输入6位密码", toast());
@@ -40,7 +40,7 @@ public class UnopenedScreensTest {
         assertNull(p.payPwd);
         type(s, null, null, "246810", "246810");
         click(s, "确定");
-        waitFor(s::isFinishing);
+        await(s::isFinishing);
         assertEquals("设置支付密码成功", toast());
         assertEquals(md5("246810"), p.payPwd);
     }

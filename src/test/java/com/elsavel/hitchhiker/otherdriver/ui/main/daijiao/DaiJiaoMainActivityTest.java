@@ -29,7 +29,8 @@ import java.util.concurrent.TimeUnit;
 
 import stub.backend.BackendServer;
 
-import static com.elsavel.longsu.main.activity.PublishUi.*;
+import static com.elsavel.hitchhiker.Ui.*;
+import static com.elsavel.longsu.main.activity.Places.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,7 +69,7 @@ public class DaiJiaoMainActivityTest {
         assertEquals(ClientPackageEraDrivingPackageActivity.class.getName(), hourly.getComponent().getClassName());
         assertEquals(AIRPORT, hourly.getParcelableExtra("startAddress"));
         withText(act, "安全中心").performClick();
-        assertEquals(SecurityCenterActivity.class.getName(), next(act));
+        assertEquals(SecurityCenterActivity.class.getName(), peekStarted(act));
     }
 
     @Test
