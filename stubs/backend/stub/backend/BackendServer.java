@@ -205,6 +205,7 @@ public final class BackendServer {
         accountRoutes.addTo(routes);
         passengerRoutes.addTo(routes);
         driverRoutes.addTo(routes);
+        new PassengerOrderRoutes(this).addTo(routes); // the passenger cancels, moves the destination, rates (PassengerOrderRoutes.java)
     }
 
     private void route(String path, Handler h) { routes.put(path, h); }

@@ -192,6 +192,7 @@ public final class OrderRoutes {
             car.addProperty("serveGradeName", "");
             car.addProperty("serveGradeImg", "");
             car.addProperty("succeedOrderOdds", 100.0);
+            for (String f : new String[]{"carColor", "carType", "carCode"}) car.addProperty(f, ""); // he drives the customer's car
             o.addProperty("carInfoResult", car.toString());
             setTime(o, "acceptTime");
         }

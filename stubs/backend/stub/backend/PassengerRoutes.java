@@ -6,7 +6,7 @@
  * checks the payment password and the balance and takes effect at once; Alipay / WeChat Pay answer
  * with a signed order (paySign / appId) for the billing services, which never pay, so nothing is
  * recorded for them. Also the passenger's unfinished orders for the home screen, own order list,
- * and invoice requests (userInvoice: for paid orders or bought cards, with the title kept). Coupon templates, card products and packages are seeded.
+ * and invoice requests (userInvoice: for paid orders or bought cards, with the title kept); judgeDiscont: whether every coupon is claimed. Coupon templates, card products and packages are seeded.
  */
 package stub.backend;
 
@@ -67,6 +67,7 @@ public final class PassengerRoutes {
         routes.put("/app/orderPassenger/getMyOrderList", this::myOrders);
         routes.put("/app/userInvoice/getMyUserInvoice", this::myTitle);
         routes.put("/app/userInvoice/insertUserInvoice", this::invoice);
+        routes.put("/app/common/judgeDiscont", this::allClaimed);
     }
 
     // ---------------------------------------------------------------- Java API for tests
@@ -123,6 +124,17 @@ public final class PassengerRoutes {
             out.add(c);
         }
         return BackendServer.page(out, r);
+    }
+
+    /** judgeDiscont: true when the caller has claimed every coupon on offer (the passenger home then hides its coupon entry). */
+    private Object allClaimed(Req r) {
+        Account a = BackendServer.me(r, null);
+        for (String id : discounts.keySet()) {
+            boolean got = false;
+            for (JsonObject m : myDiscounts) got |= mine(m, a) && id.equals(str(m, "discountId"));
+            if (!got) return false;
+        }
+        return true;
     }
 
     /** The claimed coupons of one status; NO_USE ones past their expiry show as YES_OVER under USE. */

@@ -24,7 +24,7 @@ public class LBSTraceClient {
 
     private final Handler mMain = new Handler(Looper.getMainLooper());
     private final LocationClient mLocationClient;
-    private final List<TrackPoint> mPoints = new ArrayList<>();
+    private final List<TrackPoint> mPoints = new java.util.concurrent.CopyOnWriteArrayList<>(); // read by the trace service stand-in too
     private Trace mTrace;
 
     public LBSTraceClient(Context context) {

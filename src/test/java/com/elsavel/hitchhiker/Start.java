@@ -1,12 +1,21 @@
 package com.elsavel.hitchhiker;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.mapapi.search.core.PlaceBook;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -15,42 +24,92 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import stub.backend.BackendServer;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (no test): runs the app in Robolectric as Android would. The Application from
  * the manifest is created, then the launcher activity (or the declared activity named by the
- * system property start.activity, as `am start` does), with the backend stand-in started on
- * 127.0.0.1 (port backend.port, default any) and the app pointed at it; the main looper runs for start.seconds
- * (default 3), following each activity that the one in front starts. It prints the class of the
- * activity then in front and saves a PNG of it in target/.
+ * system property start.activity, as `am start` does). The backend stand-in is started on
+ * 127.0.0.1 (port backend.port, default any), unless start.backend names one already running, and
+ * the app is pointed at it. The main looper runs for start.seconds (default 3), following the
+ * activities that the app starts and finishes (results handed back to the caller).
+ * Then the steps of the file start.script are carried out, one a line, as
+ * a user would: type ID TEXT, click ID-or-TEXT, item LIST-ID N, back, wait SECONDS, show, restart
+ * (a fresh start of the app, same backend), start ACTIVITY (as `am start` does), and, for what comes from outside the app,
+ * order FROM TO (a new passenger publishes an order between two places of the map stand-in, as the
+ * passenger app would; needs the stand-in started here, for its log) and push TYPE (a custom
+ * message as JPush delivers it). The stand-ins run in this process: in a typed text, $sms stands for
+ * the last SMS code that the backend stand-in wrote to its log. At the end it prints the activity
+ * in front and saves a PNG of it in target/.
  */
 public class Start {
-
     public static void main(String[] args) throws Exception {
-        BackendServer backend = BackendServer.start(Integer.getInteger("backend.port", 0));
-        System.setProperty("app.backend.url", backend.baseUrl());
-        System.setProperty("stub.oss.url", backend.baseUrl().replaceAll("/$", ""));
-        System.out.println("backend stand-in: " + backend.baseUrl());
-        Result result = new JUnitCore().run(Run.class);
-        result.getFailures().forEach(f -> System.err.println(f.getTrace()));
-        backend.stop();
+        System.setOut(new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8") {
+            @Override
+            public void println(String line) {
+                Matcher m = Pattern.compile("SMS code for .*: (\\d+)").matcher(line);
+                if (m.find()) System.setProperty("start.sms", m.group(1));
+                super.println(line);
+            }
+        });
+        BackendServer backend = null;
+        String backendUrl = System.getProperty("start.backend", "");
+        if (backendUrl.isEmpty()) {
+            backend = BackendServer.start(Integer.getInteger("backend.port", 0));
+            backendUrl = backend.baseUrl();
+        }
+        System.setProperty("app.backend.url", backendUrl);
+        System.setProperty("stub.oss.url", backendUrl.replaceAll("/$", ""));
+        System.out.println("backend stand-in: " + backendUrl);
+        String from = System.getProperty("start.script", "");
+        if (!from.isEmpty()) System.getProperties().put("start.reader", new BufferedReader(new InputStreamReader(
+                new FileInputStream(from), StandardCharsets.UTF_8))); // read in the app's sandbox
+        Result result;
+        do {
+            result = new JUnitCore().run(Run.class);
+            result.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        } while (result.wasSuccessful() && System.getProperties().remove("start.restart") != null);
+        if (backend != null) backend.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Run {
+        /** The activities open, the front one last; each with the request code it was started for (-1: none). */
+        private final List<ActivityController<? extends Activity>> open = new ArrayList<>();
+        private final List<Integer> requests = new ArrayList<>();
+        private String toast;
+
         @Test
         public void run() throws Exception {
+            // the trace service's stand-in answers from the app's trace recorder, which lives in this sandbox
+            System.setProperty("stub.trace.url", stub.trace.TraceServer.get().baseUrl());
             // the user grants what the manifest asks for
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication().getPackageManager()
                     .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
@@ -62,17 +121,26 @@ public class Start {
                 name = found.get(0).activityInfo.name;
             }
             intent.setClassName(RuntimeEnvironment.getApplication(), name);
-            Activity front = launch(intent);
-            int steps = Integer.parseInt(System.getProperty("start.seconds", "3")) * 10;
-            for (int i = 0; i < steps; i++) {
-                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-                Intent next = shadowOf(front).getNextStartedActivity();
-                if (next != null && next.getComponent() != null) {
-                    System.out.println("started " + next.getComponent().getClassName());
-                    front = launch(next);
+            launch(intent, -1);
+            run(Integer.parseInt(System.getProperty("start.seconds", "3")));
+            BufferedReader script = (BufferedReader) System.getProperties().get("start.reader");
+            String line;
+            while (script != null && (line = script.readLine()) != null) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) continue;
+                System.out.println("> " + line);
+                if (line.equals("restart")) {
+                    System.setProperty("start.restart", "yes");
+                    break;
                 }
+                try {
+                    step(line.split(" ", 2)[0], line.contains(" ") ? line.substring(line.indexOf(' ') + 1) : "");
+                } catch (Exception | AssertionError e) {
+                    System.out.println("  step failed: " + e);
+                }
+                run(1);
             }
-            ShadowLooper.idleMainLooper();
+            Activity front = front();
             System.out.println("in front: " + front.getClass().getName());
             View root = front.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
@@ -85,9 +153,146 @@ public class Start {
             System.out.println("screenshot: " + png.getPath());
         }
 
-        private static Activity launch(Intent intent) throws ClassNotFoundException {
+        private void step(String command, String rest) throws Exception {
+            String[] args = rest.split(" ", 2);
+            switch (command) {
+                case "type":
+                    ((TextView) view(args[0])).setText(args.length > 1 ? args[1].replace("$sms", System.getProperty("start.sms", "")) : "");
+                    break;
+                case "click":
+                    View v = view(rest);
+                    while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+                    v.performClick();
+                    break;
+                case "item":
+                    Ui.clickRow((RecyclerView) view(args[0]), Integer.parseInt(args[1]));
+                    break;
+                case "start":
+                    launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), rest), -1);
+                    break;
+                case "back":
+                    front().onBackPressed();
+                    break;
+                case "wait":
+                    run(Integer.parseInt(rest) - 1);
+                    break;
+                case "show":
+                    List<String> texts = new ArrayList<>();
+                    for (View w : windows()) for (String t : Ui.texts(w)) if (!t.trim().isEmpty()) texts.add(t.trim());
+                    System.out.println("  " + front().getClass().getSimpleName() + ": " + String.join(" | ", texts));
+                    break;
+                case "order":
+                    order(PlaceBook.find(args[0], null).get(0), PlaceBook.find(args[1], null).get(0));
+                    break;
+                case "push":
+                    RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED")
+                            .addCategory(RuntimeEnvironment.getApplication().getPackageName())
+                            .putExtra("cn.jpush.android.EXTRA", "{\"MessageExtrasKey\":\"{\\\"id\\\":\\\"0\\\",\\\"messageUserId\\\":\\\"0\\\",\\\"type\\\":\\\""
+                                    + rest + "\\\"}\"}"));
+                    break;
+                default:
+                    throw new IllegalArgumentException("unknown step " + command);
+            }
+        }
+
+        /** The shown view with this id name, or else the topmost one showing this text (or hint). */
+        private View view(String idOrText) {
+            int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idOrText, "id", RuntimeEnvironment.getApplication().getPackageName());
+            List<View> windows = windows();
+            for (int i = windows.size() - 1; i >= 0; i--) {
+                View v = id == 0 ? null : windows.get(i).findViewById(id);
+                if (v != null && v.isShown()) return v;
+                TextView t = Ui.text(windows.get(i), idOrText);
+                if (t == null) t = Ui.withText(windows.get(i), idOrText); // or its hint
+                if (t != null) return t;
+            }
+            throw new AssertionError("no view " + idOrText + " in " + front().getClass().getSimpleName());
+        }
+
+        /** The front activity's window and a dialog shown over it. */
+        private List<View> windows() {
+            List<View> out = new ArrayList<>();
+            out.add(front().getWindow().getDecorView());
+            Dialog d = ShadowDialog.getLatestDialog();
+            if (d != null && d.isShowing()) out.add(d.getWindow().getDecorView());
+            return out;
+        }
+
+        private Activity front() {
+            return open.get(open.size() - 1).get();
+        }
+
+        /** Runs the app for this many seconds of its clock (and about as long in real time, for the network). */
+        private void run(int seconds) throws Exception {
+            for (int i = 0; i < seconds * 10; i++) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(80);
+                follow();
+                String t = Ui.toast();
+                if (t != null && !t.equals(toast)) System.out.println("  toast: " + t);
+                toast = t;
+            }
+        }
+
+        /** Opens what the app started, closes what it finished. */
+        private void follow() throws ClassNotFoundException {
+            ShadowActivity.IntentForResult next = null;
+            for (int i = open.size() - 1; i >= 0 && next == null; i--) next = shadowOf(open.get(i).get()).getNextStartedActivityForResult();
+            Intent fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.intent.getComponent() != null) launch(next.intent, next.requestCode);
+            else if (fromApp != null && fromApp.getComponent() != null) launch(fromApp, -1);
+            for (int i = open.size() - 1; i >= 0; i--) {
+                Activity a = open.get(i).get();
+                if (!a.isFinishing() || open.size() == 1) continue;
+                boolean wasFront = i == open.size() - 1;
+                open.remove(i).pause().stop().destroy();
+                int request = requests.remove(i);
+                System.out.println("finished " + a.getClass().getName());
+                if (wasFront) {
+                    if (request >= 0) shadowOf(front()).callOnActivityResult(request, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+                    open.get(open.size() - 1).restart().resume();
+                }
+            }
+        }
+
+        private void launch(Intent intent, int request) throws ClassNotFoundException {
+            System.out.println("started " + intent.getComponent().getClassName());
+            if (!open.isEmpty()) open.get(open.size() - 1).pause().stop();
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(cls, intent).setup().get();
+            open.add(Robolectric.buildActivity(cls, intent).setup());
+            requests.add(request);
+        }
+
+        /** A new passenger registers (SMS code from the stand-in's log), logs in and publishes a daily chauffeur order between two known places, as the passenger app sends them. */
+        private static void order(PlaceBook.Place from, PlaceBook.Place to) throws Exception {
+            String phone = String.format("135%08d", System.currentTimeMillis() % 100000000), pwd = Ui.md5("abc123");
+            post("app/common/getCode", null, "type=1&userType=PASSENGER&phone=" + phone);
+            post("app/userPassenger/register", null, "phone=" + phone + "&pwd=" + pwd + "&authCode=" + System.getProperty("start.sms"));
+            String token = post("app/userPassenger/login", null, "userName=" + phone + "&pwd=" + pwd).getAsString();
+            StringBuilder form = new StringBuilder("orderType=CHAUFFEUR&chargeType=DAILYBILLING&personCount=1");
+            for (PlaceBook.Place place : new PlaceBook.Place[]{from, to}) {
+                String end = place == from ? "start" : "end";
+                form.append('&').append(end).append("Address=").append(URLEncoder.encode(place.name, "UTF-8"))
+                        .append('&').append(end).append("AddressDetail=").append(URLEncoder.encode(place.city + place.district + place.name, "UTF-8"))
+                        .append('&').append(end).append("Latitude=").append(place.lat).append('&').append(end).append("Longitude=").append(place.lng);
+            }
+            JsonObject o = post("app/orderPassenger/insertOrder", token, form.toString()).getAsJsonObject();
+            System.out.println("  passenger " + phone + " published order " + o.get("id").getAsString() + ": " + from.name + " -> " + to.name + ", " + o.get("status").getAsString());
+        }
+
+        /** The data of the stand-in's answer; a refusal fails the step with its message. */
+        private static JsonElement post(String path, String token, String form) throws Exception {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.backend.url") + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            if (token != null) c.setRequestProperty("Authorization", token);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            JsonObject answer = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            if (answer.get("code").getAsInt() != 200) throw new IllegalStateException(answer.get("message").getAsString());
+            return answer.get("data");
         }
     }
 }

@@ -55,6 +55,7 @@ class ClientMainActivity : BaseActivity<ClientMainViewModel, ClientActivityMainB
             .setViewPager(findViewById<LazyViewPager>(R.id.viewpager), mTitles, this, mFragments)
 
         mViewModel.initData()
+        mViewModel.judgeDiscont()
         //获取未读消息
         appViewModel.getMsgCount()
         appViewModel.updateUserInfo()
