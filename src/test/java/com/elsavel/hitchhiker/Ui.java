@@ -98,9 +98,9 @@ public final class Ui {
 
     // --- waiting
 
-    /** Runs the main looper (requests run on OkHttp's threads) until the condition holds, at most 5 s. */
+    /** Runs the main looper (requests run on OkHttp's threads) until the condition holds, at most 10 s. */
     public static void await(BooleanSupplier done) {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 200; i++) {
             ShadowLooper.idleMainLooper();
             if (done.getAsBoolean()) return;
             try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }

@@ -53,9 +53,9 @@ public class MyReceiverTest {
 
     /** Type 6 with the home screen open (and a screen above it); the user confirms the message. */
     private static OtherDriveMainActivity disable(BackendServer.Account a, boolean onDuty) {
+        a.online = onDuty; // before the screens load the user, whose isOnline sets the app's state
         OtherDriveMainActivity main = Robolectric.buildActivity(OtherDriveMainActivity.class).setup().get();
         ActivityController<PersonalCenterActivity> pc = Robolectric.buildActivity(PersonalCenterActivity.class).setup();
-        a.online = onDuty;
         eventViewModel().getOnline().setValue(onDuty);
         send(push("cn.jpush.android.intent.MESSAGE_RECEIVED", "MessageExtrasKey", "6", "1"));
         assertTrue(pc.get().isFinishing());

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.elsavel.common.app.network.stateCallback.ListDataUiState
@@ -16,6 +17,8 @@ import com.elsavel.common.app.weight.loadCallBack.EmptyCallback
 import com.elsavel.common.app.weight.loadCallBack.ErrorCallback
 import com.elsavel.common.app.weight.loadCallBack.LoadingCallback
 import com.elsavel.hitchhiker.R
+import com.flyco.tablayout.CommonTabLayout
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
@@ -306,4 +309,21 @@ private class LoadMoreFooterView(
         clickListener = retryListener
         text = if (errorMessage.isNullOrEmpty()) "加载失败，点击重试" else "$errorMessage，点击重试"
     }
+}
+
+/** Tab taps move the pager and page swipes move the tab. */
+fun CommonTabLayout.bindPager(pager: ViewPager) {
+    setOnTabSelectListener(object : OnTabSelectListener {
+        override fun onTabSelect(position: Int) {
+            pager.currentItem = position
+        }
+
+        override fun onTabReselect(position: Int) {
+        }
+    })
+    pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        override fun onPageSelected(position: Int) {
+            currentTab = position
+        }
+    })
 }

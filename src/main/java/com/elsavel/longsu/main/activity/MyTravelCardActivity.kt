@@ -3,15 +3,14 @@ package com.elsavel.longsu.main.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.viewpager.widget.ViewPager
 import com.elsavel.common.app.base.BaseActivity
+import com.elsavel.common.app.ext.bindPager
 import com.elsavel.common.data.model.bean.Tab
 import com.elsavel.hitchhiker.R
 import com.elsavel.hitchhiker.databinding.ActivityMyTravelCardBinding
 import com.elsavel.longsu.main.adapter.NomelViewPagerFragmentAdapter
 import com.elsavel.longsu.main.fragment.MyTravelCardFragment
 import com.flyco.tablayout.listener.CustomTabEntity
-import com.flyco.tablayout.listener.OnTabSelectListener
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 /**
@@ -43,25 +42,6 @@ class MyTravelCardActivity : BaseActivity<BaseViewModel, ActivityMyTravelCardBin
                 )
             )
         }
-        // Tab taps move the pager and page swipes move the tab.
-        mDatabind.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
-            override fun onTabSelect(position: Int) {
-                mDatabind.viewpager.currentItem = position
-            }
-
-            override fun onTabReselect(position: Int) {
-            }
-        })
-        mDatabind.viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-            }
-
-            override fun onPageSelected(position: Int) {
-                mDatabind.tabLayout.currentTab = position
-            }
-
-            override fun onPageScrollStateChanged(state: Int) {
-            }
-        })
+        mDatabind.tabLayout.bindPager(mDatabind.viewpager)
     }
 }
