@@ -136,6 +136,9 @@ public final class BackendServer {
     /** The account of this type and phone, or null. */
     public synchronized Account account(String userType, String phone) { return accounts.get(userType).get(phone); }
 
+    /** The account that this token was given to, or null. */
+    public synchronized Account accountOf(String token) { return tokens.get(token); }
+
     /** All accounts of one type, by phone. */
     public synchronized Map<String, Account> accounts(String userType) { return accounts.get(userType); }
 

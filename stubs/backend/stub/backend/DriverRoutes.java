@@ -77,6 +77,8 @@ public final class DriverRoutes {
             o.addProperty("nickname", a.nickname);
             o.addProperty("createdHeadPic", a.headPic);
             o.addProperty("personCount", seats);
+            o.addProperty("fareName", ""); // no passenger has joined yet
+            o.addProperty("farePhone", "");
             o.addProperty("startAddress", from);
             o.addProperty("startAddressDetail", fromDetail);
             o.addProperty("startLatitude", fromLat);

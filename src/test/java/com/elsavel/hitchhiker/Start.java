@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mapapi.search.core.PlaceBook;
+import com.elsavel.common.app.util.CacheUtil;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -46,6 +47,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BiFunction;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -62,8 +64,10 @@ import static org.robolectric.Shadows.shadowOf;
  * a user would: type ID TEXT, click ID-or-TEXT, item LIST-ID N, back, wait SECONDS, show, restart
  * (a fresh start of the app, same backend), start ACTIVITY (as `am start` does), and, for what comes from outside the app,
  * order FROM TO (a new passenger publishes an order between two places of the map stand-in, as the
- * passenger app would; needs the stand-in started here, for its log) and push TYPE (a custom
- * message as JPush delivers it). The stand-ins run in this process: in a typed text, $sms stands for
+ * passenger app would; needs the stand-in started here, for its log), push TYPE (a custom
+ * message as JPush delivers it), and what the stand-in started here does on its own for the user
+ * logged in: credit AMOUNT (an order's settlement into the balance) and message TYPE TITLE (a
+ * message stored and pushed). The stand-ins run in this process: in a typed text, $sms stands for
  * the last SMS code that the backend stand-in wrote to its log. At the end it prints the activity
  * in front and saves a PNG of it in target/.
  */
@@ -82,6 +86,18 @@ public class Start {
         if (backendUrl.isEmpty()) {
             backend = BackendServer.start(Integer.getInteger("backend.port", 0));
             backendUrl = backend.baseUrl();
+        }
+        if (backend != null) { // what the backend does on its own, done for the user logged in (steps credit and message)
+            BackendServer b = backend;
+            System.getProperties().put("start.seed", (BiFunction<String, String[], String>) (token, step) -> {
+                synchronized (b) {
+                    BackendServer.Account a = b.accountOf(token);
+                    if (step[0].equals("message")) return b.accountRoutes.addMessage(a, Integer.parseInt(step[1]), step[2], step[2], "").get("id").getAsString();
+                    a.balance += Double.parseDouble(step[1]);
+                    b.wallet.addBill(a, "订单收入", "结算", Double.parseDouble(step[1]), true, "CATEGORY_1");
+                    return null;
+                }
+            });
         }
         System.setProperty("app.backend.url", backendUrl);
         System.setProperty("stub.oss.url", backendUrl.replaceAll("/$", ""));
@@ -184,15 +200,27 @@ public class Start {
                 case "order":
                     order(PlaceBook.find(args[0], null).get(0), PlaceBook.find(args[1], null).get(0));
                     break;
+                case "credit":
+                case "message":
+                    @SuppressWarnings("unchecked")
+                    String id = ((BiFunction<String, String[], String>) System.getProperties().get("start.seed"))
+                            .apply(CacheUtil.INSTANCE.getToken(), (command + " " + rest).split(" ", 3));
+                    if (id != null) push(args[0], id);
+                    break;
                 case "push":
-                    RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED")
-                            .addCategory(RuntimeEnvironment.getApplication().getPackageName())
-                            .putExtra("cn.jpush.android.EXTRA", "{\"MessageExtrasKey\":\"{\\\"id\\\":\\\"0\\\",\\\"messageUserId\\\":\\\"0\\\",\\\"type\\\":\\\""
-                                    + rest + "\\\"}\"}"));
+                    push(rest, "0");
                     break;
                 default:
                     throw new IllegalArgumentException("unknown step " + command);
             }
+        }
+
+        /** A custom message as JPush delivers it to the app's receiver. */
+        private static void push(String type, String id) {
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED")
+                    .addCategory(RuntimeEnvironment.getApplication().getPackageName())
+                    .putExtra("cn.jpush.android.EXTRA", "{\"MessageExtrasKey\":\"{\\\"id\\\":\\\"" + id + "\\\",\\\"messageUserId\\\":\\\""
+                            + id + "\\\",\\\"type\\\":\\\"" + type + "\\\"}\"}"));
         }
 
         /** The shown view with this id name, or else the topmost one showing this text (or hint). */
