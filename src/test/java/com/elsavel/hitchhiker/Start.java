@@ -2,12 +2,20 @@ package com.elsavel.hitchhiker;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,16 +68,17 @@ import static org.robolectric.Shadows.shadowOf;
  * 127.0.0.1 (port backend.port, default any), unless start.backend names one already running, and
  * the app is pointed at it. The main looper runs for start.seconds (default 3), following the
  * activities that the app starts and finishes (results handed back to the caller).
- * Then the steps of the file start.script are carried out, one a line, as
- * a user would: type ID TEXT, click ID-or-TEXT, item LIST-ID N, back, wait SECONDS, show, restart
- * (a fresh start of the app, same backend), start ACTIVITY (as `am start` does), and, for what comes from outside the app,
- * order FROM TO (a new passenger publishes an order between two places of the map stand-in, as the
- * passenger app would; needs the stand-in started here, for its log), push TYPE (a custom
- * message as JPush delivers it), and what the stand-in started here does on its own for the user
- * logged in: credit AMOUNT (an order's settlement into the balance) and message TYPE TITLE (a
- * message stored and pushed). The stand-ins run in this process: in a typed text, $sms stands for
- * the last SMS code that the backend stand-in wrote to its log. At the end it prints the activity
- * in front and saves a PNG of it in target/.
+ * Then the steps of the file start.script are carried out, one a line, as a user would:
+ * type ID TEXT, click ID-or-TEXT, item LIST-ID N, back, wait SECONDS, show, restart (a fresh start
+ * of the app, same backend), start ACTIVITY (as `am start` does), photo (a picture taken into the
+ * phone's gallery); for what comes from outside the app: order FROM TO (a new passenger publishes
+ * an order between two places of the map stand-in, as the passenger app would), push TYPE (a custom
+ * message as JPush delivers it); and what the backend stand-in started here does on its own:
+ * credit AMOUNT (an order's settlement into the logged-in user's balance), message TYPE TITLE (a
+ * message stored for that user and pushed), review PHONE pass|reject [REASON] (a chauffeur's
+ * verification reviewed). In a typed text, $sms stands for the last SMS code that the backend
+ * stand-in wrote to its log. At the end it prints the activity in front and saves a PNG of it in
+ * target/.
  */
 public class Start {
     public static void main(String[] args) throws Exception {
@@ -91,8 +100,13 @@ public class Start {
             BackendServer b = backend;
             System.getProperties().put("start.seed", (BiFunction<String, String[], String>) (token, step) -> {
                 synchronized (b) {
-                    BackendServer.Account a = b.accountOf(token);
+                    BackendServer.Account a = step[0].equals("review") ? b.account(BackendServer.CHAUFFEUR, step[1]) : b.accountOf(token);
                     if (step[0].equals("message")) return b.accountRoutes.addMessage(a, Integer.parseInt(step[1]), step[2], step[2], "").get("id").getAsString();
+                    if (step[0].equals("review")) { // the chauffeur's verification reviewed: pass, or reject with a reason
+                        a.realStatus = step[2].equals("pass") ? 2 : 3;
+                        b.wallet.realInfo(a).addProperty("returnReason", step.length > 3 ? step[3] : "");
+                        return null;
+                    }
                     a.balance += Double.parseDouble(step[1]);
                     b.wallet.addBill(a, "订单收入", "结算", Double.parseDouble(step[1]), true, "CATEGORY_1");
                     return null;
@@ -202,16 +216,64 @@ public class Start {
                     break;
                 case "credit":
                 case "message":
+                case "review":
                     @SuppressWarnings("unchecked")
                     String id = ((BiFunction<String, String[], String>) System.getProperties().get("start.seed"))
-                            .apply(CacheUtil.INSTANCE.getToken(), (command + " " + rest).split(" ", 3));
+                            .apply(CacheUtil.INSTANCE.getToken(), (command + " " + rest).split(" ", command.equals("review") ? 4 : 3));
                     if (id != null) push(args[0], id);
                     break;
                 case "push":
                     push(rest, "0");
                     break;
+                case "photo":
+                    File picture = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "photo" + Gallery.pictures.size() + ".png");
+                    Bitmap shot = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+                    shot.eraseColor(Color.rgb(70, 130, 180));
+                    try (FileOutputStream out = new FileOutputStream(picture)) {
+                        shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    }
+                    if (Gallery.pictures.isEmpty()) Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+                    Gallery.pictures.add(picture.getPath());
+                    break;
                 default:
                     throw new IllegalArgumentException("unknown step " + command);
+            }
+        }
+
+        /** The phone's gallery (MediaStore): the pictures that photo steps took. */
+        public static class Gallery extends ContentProvider {
+            static final List<String> pictures = new ArrayList<>();
+
+            @Override
+            public boolean onCreate() {
+                return true;
+            }
+
+            @Override
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                MatrixCursor c = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DATE_ADDED});
+                if (uri.getPath().contains("images")) for (String p : pictures) c.addRow(new Object[]{p, new File(p).lastModified() / 1000});
+                return c;
+            }
+
+            @Override
+            public String getType(Uri uri) {
+                return "image/png";
+            }
+
+            @Override
+            public Uri insert(Uri uri, ContentValues values) {
+                return null;
+            }
+
+            @Override
+            public int delete(Uri uri, String selection, String[] args) {
+                return 0;
+            }
+
+            @Override
+            public int update(Uri uri, ContentValues values, String selection, String[] args) {
+                return 0;
             }
         }
 
@@ -228,13 +290,25 @@ public class Start {
             int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idOrText, "id", RuntimeEnvironment.getApplication().getPackageName());
             List<View> windows = windows();
             for (int i = windows.size() - 1; i >= 0; i--) {
-                View v = id == 0 ? null : windows.get(i).findViewById(id);
-                if (v != null && v.isShown()) return v;
+                View v = id == 0 ? null : shown(windows.get(i), id);
+                if (v != null) return v;
                 TextView t = Ui.text(windows.get(i), idOrText);
                 if (t == null) t = Ui.withText(windows.get(i), idOrText); // or its hint
                 if (t != null) return t;
             }
             throw new AssertionError("no view " + idOrText + " in " + front().getClass().getSimpleName());
+        }
+
+        /** The shown view with this id (the screen may hold hidden ones with the same id). */
+        private static View shown(View v, int id) {
+            if (!v.isShown()) return null;
+            if (v.getId() == id) return v;
+            if (v instanceof ViewGroup)
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    View found = shown(((ViewGroup) v).getChildAt(i), id);
+                    if (found != null) return found;
+                }
+            return null;
         }
 
         /** The front activity's window and a dialog shown over it. */
