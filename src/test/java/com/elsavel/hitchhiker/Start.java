@@ -16,7 +16,9 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,8 +72,8 @@ import static org.robolectric.Shadows.shadowOf;
  * activities that the app starts and finishes (results handed back to the caller).
  * Then the steps of the file start.script are carried out, one a line, as a user would:
  * type ID TEXT, click ID-or-TEXT, item LIST-ID N, back, wait SECONDS, show, restart (a fresh start
- * of the app, same backend), start ACTIVITY (as `am start` does), photo (a picture taken into the
- * phone's gallery); for what comes from outside the app: order FROM TO (a new passenger publishes
+ * of the app, same backend), start ACTIVITY (as `am start` does), pick DATE-or-TIME (in the date
+ * or time picker shown), photo (a picture taken into the phone's gallery); for what comes from outside the app: order FROM TO (a new passenger publishes
  * an order between two places of the map stand-in, as the passenger app would), push TYPE (a custom
  * message as JPush delivers it); and what the backend stand-in started here does on its own:
  * credit AMOUNT (an order's settlement into the logged-in user's balance), message TYPE TITLE (a
@@ -224,6 +226,18 @@ public class Start {
                     break;
                 case "push":
                     push(rest, "0");
+                    break;
+                case "pick": // the date (yyyy-MM-dd) or the time (HH:mm) in the picker shown
+                    String[] f = rest.split("[-:]");
+                    for (View w : windows()) {
+                        DatePicker date = Ui.first(w, DatePicker.class);
+                        TimePicker time = Ui.first(w, TimePicker.class);
+                        if (date != null) date.updateDate(Integer.parseInt(f[0]), Integer.parseInt(f[1]) - 1, Integer.parseInt(f[2]));
+                        if (time != null) {
+                            time.setHour(Integer.parseInt(f[0]));
+                            time.setMinute(Integer.parseInt(f[1]));
+                        }
+                    }
                     break;
                 case "photo":
                     File picture = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "photo" + Gallery.pictures.size() + ".png");
