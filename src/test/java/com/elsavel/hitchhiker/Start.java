@@ -72,7 +72,7 @@ import static org.robolectric.Shadows.shadowOf;
  * activities that the app starts and finishes (results handed back to the caller).
  * Then the steps of the file start.script are carried out, one a line, as a user would:
  * type ID TEXT, click ID-or-TEXT, item LIST-ID N, back, wait SECONDS, show, restart (a fresh start
- * of the app, same backend), start ACTIVITY (as `am start` does), pick DATE-or-TIME (in the date
+ * of the app, same backend), start ACTIVITY [KEY=VALUE ...] (as `am start` does), pick DATE-or-TIME (in the date
  * or time picker shown), photo (a picture taken into the phone's gallery); for what comes from outside the app: order FROM TO (a new passenger publishes
  * an order between two places of the map stand-in, as the passenger app would), push TYPE (a custom
  * message as JPush delivers it); and what the backend stand-in started here does on its own:
@@ -199,8 +199,11 @@ public class Start {
                 case "item":
                     Ui.clickRow((RecyclerView) view(args[0]), Integer.parseInt(args[1]));
                     break;
-                case "start":
-                    launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), rest), -1);
+                case "start": // ACTIVITY [KEY=VALUE ...]: string extras, as am start -e gives them
+                    String[] words = rest.split(" ");
+                    Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), words[0]);
+                    for (int i = 1; i < words.length; i++) intent.putExtra(words[i].split("=", 2)[0], words[i].split("=", 2)[1]);
+                    launch(intent, -1);
                     break;
                 case "back":
                     front().onBackPressed();
