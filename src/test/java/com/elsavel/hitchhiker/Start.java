@@ -97,8 +97,7 @@ public class Start {
         if (backendUrl.isEmpty()) {
             backend = BackendServer.start(Integer.getInteger("backend.port", 0));
             backendUrl = backend.baseUrl();
-        }
-        if (backend != null) { // what the backend does on its own, done for the user logged in (steps credit and message)
+            // what the backend does on its own (steps credit, message: for the user logged in; review)
             BackendServer b = backend;
             System.getProperties().put("start.seed", (BiFunction<String, String[], String>) (token, step) -> {
                 synchronized (b) {
