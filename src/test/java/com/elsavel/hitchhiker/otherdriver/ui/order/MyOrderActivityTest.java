@@ -43,4 +43,23 @@ public class MyOrderActivityTest {
         assertEquals(MyOrderDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(done.get("id").getAsString(), next.getStringExtra("id"));
     }
+
+    @Test
+    public void loadsTenAtATimeAndTheTimeFilterLeavesOutOlderOrders() throws Exception {
+        Account me = login();
+        for (int i = 0; i < 10; i++) MyOrderDetailActivityTest.taken(me, "天府广场", "春熙路");
+        JsonObject old = MyOrderDetailActivityTest.taken(me, "火车南站", "双流机场");
+        synchronized (Backend.get()) { old.addProperty("createdTime", "2020-01-01 08:00:00"); }
+        MyOrderActivity a = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        awaitTicking(() -> a.getBindAdapter().getData().size() == 10);
+        a.getMViewModel().getOrderDriverListByUserid(false); // what the list's footer asks at its end
+        awaitTicking(() -> a.getBindAdapter().getData().size() == 11);
+
+        View root = a.getWindow().getDecorView();
+        text(root, "筛选").performClick();
+        text(root, "近一周").performClick();
+        text(root, "确定").performClick();
+        awaitTicking(() -> a.getBindAdapter().getData().size() == 10);
+        assertTrue(a.getBindAdapter().getData().stream().noneMatch(o -> old.get("id").getAsString().equals(o.getId())));
+    }
 }
