@@ -564,6 +564,12 @@ public final class BackendServer {
         try { return s.isEmpty() ? 0 : Double.parseDouble(s); } catch (NumberFormatException e) { return 0; }
     }
 
+    /** Rounded to cents. */
+    static double round2(double v) { return Math.round(v * 100) / 100.0; }
+
+    /** An amount as the app shows it, with two decimals. */
+    static String money(double v) { return String.format(Locale.ROOT, "%.2f", v); }
+
     private static String header(HttpExchange ex, String name) {
         String v = ex.getRequestHeaders().getFirst(name);
         return v == null ? "" : v.trim();

@@ -92,7 +92,7 @@ public final class OrderRoutes {
             o.addProperty("endLatitude", toLat);
             o.addProperty("endLongitude", toLng);
             double km = BackendServer.km(fromLat, fromLng, toLat, toLng);
-            o.addProperty("aboutUseDistance", Math.round(km * 100) / 100.0);
+            o.addProperty("aboutUseDistance", BackendServer.round2(km));
             o.addProperty("aboutUseTime", (int) Math.ceil(km * 2));
             o.addProperty("aboutMoney", aboutMoney);
             JsonObject price = new JsonObject();

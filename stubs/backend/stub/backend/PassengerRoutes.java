@@ -26,7 +26,8 @@ import stub.backend.BackendServer.Req;
 
 import static stub.backend.BackendServer.num;
 import static stub.backend.BackendServer.str;
-import static stub.backend.WalletRoutes.money;
+import static stub.backend.BackendServer.money;
+import static stub.backend.BackendServer.round2;
 
 public final class PassengerRoutes {
     static final long DAY_MS = 24 * 3600 * 1000L;
@@ -157,7 +158,7 @@ public final class PassengerRoutes {
     static double saving(JsonObject coupon, double price) {
         if ("FULL".equals(str(coupon, "discountType")))
             return price >= num(str(coupon, "fullPrice")) ? Math.min(price, num(str(coupon, "subtractPrice"))) : 0;
-        return Math.round(price * (1 - num(str(coupon, "percent"))) * 100) / 100.0;
+        return round2(price * (1 - num(str(coupon, "percent"))));
     }
 
     /** What the travel card saves on an order of this type and price (0 if not usable). */
@@ -233,7 +234,7 @@ public final class PassengerRoutes {
             if (a.payPwd == null) throw new Fail(400, "您尚未设置支付密码");
             if (!a.payPwd.equalsIgnoreCase(r.f("payPassword"))) throw new Fail(400, "支付密码错误");
             if (amount > a.balance + 1e-9) throw new Fail(400, "余额不足");
-            a.balance = Math.round((a.balance - amount) * 100) / 100.0;
+            a.balance = round2(a.balance - amount);
             s.wallet.addBill(a, title, "余额支付", amount, false, "CATEGORY_1");
             return pay;
         }
@@ -290,7 +291,7 @@ public final class PassengerRoutes {
             if (mine(c, a) && !r.f("myChauffeurCard").isEmpty()
                     && (r.f("myChauffeurCard").equals(str(c, "id")) || r.f("myChauffeurCard").equals(str(c, "chauffeurCarId")))) { used = c; off = saving(c, str(o, "orderType"), price); }
         if (used != null && off == 0) throw new Fail(400, "该优惠不满足使用条件");
-        double amount = Math.round((price - off) * 100) / 100.0;
+        double amount = round2(price - off);
         JsonObject pay = charge(a, r, amount, "订单支付");
         if (!"BALANCE".equals(r.f("payTypeEnum"))) return pay;
         if (used != null && used.has("residueCount")) used.addProperty("residueCount", used.get("residueCount").getAsInt() - 1);
@@ -301,7 +302,7 @@ public final class PassengerRoutes {
         o.addProperty("payTime", BackendServer.now());
         for (Account d : s.accounts(str(o, "orderType")).values())
             if (d.id.equals(str(o, "takeDriverId"))) {
-                d.balance = Math.round((d.balance + price) * 100) / 100.0;
+                d.balance = round2(d.balance + price);
                 s.wallet.addBill(d, "订单收入", str(o, "orderCode"), price, true, "CATEGORY_1");
             }
         return pay;

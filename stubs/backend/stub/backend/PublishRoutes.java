@@ -22,7 +22,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -34,7 +33,9 @@ import stub.backend.BackendServer.Req;
 import static stub.backend.BackendServer.CHAUFFEUR;
 import static stub.backend.BackendServer.DRIVER;
 import static stub.backend.BackendServer.PASSENGER;
+import static stub.backend.BackendServer.money;
 import static stub.backend.BackendServer.num;
+import static stub.backend.BackendServer.round2;
 import static stub.backend.BackendServer.str;
 
 public final class PublishRoutes {
@@ -89,10 +90,6 @@ public final class PublishRoutes {
     }
 
     private static String day(long ms) { return new SimpleDateFormat("yyyy-MM-dd 00:00:00").format(new Date(ms)); }
-
-    private static double round2(double v) { return Math.round(v * 100) / 100.0; }
-
-    private static String money(double v) { return String.format(Locale.ROOT, "%.2f", v); }
 
     /** Packages on sale today. */
     private Object comboList(Req r) {

@@ -16,13 +16,15 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import stub.backend.BackendServer.Account;
 import stub.backend.BackendServer.Fail;
 import stub.backend.BackendServer.Handler;
 import stub.backend.BackendServer.Req;
+
+import static stub.backend.BackendServer.money;
+import static stub.backend.BackendServer.round2;
 
 public final class WalletRoutes {
     /** realInfo fields the app sends (DRIVER adds the car fields; PASSENGER only the ID ones). */
@@ -147,7 +149,7 @@ public final class WalletRoutes {
         boolean ali = !a.alipayCode.isEmpty(), wx = !a.wechat.isEmpty();
         if (!ali && !wx) throw new Fail(400, "请先绑定提现账号");
         String way = "2".equals(r.f("withdrawWay")) ? (wx ? "2" : "1") : (ali ? "1" : "2");
-        a.balance = Math.round((a.balance - amount) * 100) / 100.0;
+        a.balance = round2(a.balance - amount);
         JsonObject w = new JsonObject();
         w.addProperty("id", String.valueOf(nextId++));
         w.addProperty("userId", a.id);
@@ -240,5 +242,4 @@ public final class WalletRoutes {
         return "人脸录入成功";
     }
 
-    static String money(double v) { return String.format(Locale.ROOT, "%.2f", v); }
 }
