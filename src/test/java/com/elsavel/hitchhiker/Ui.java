@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsavel.common.app.event.AppViewModel;
 import com.elsavel.common.app.event.EventViewModel;
+import com.elsavel.common.app.network.NetworkApi;
 import com.elsavel.common.app.util.CacheUtil;
 import com.fenvenor.util.MD5;
 
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -28,6 +30,8 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import me.hgj.jetpackmvvm.base.BaseApp;
+import me.hgj.jetpackmvvm.network.BaseNetworkApi;
+import okhttp3.OkHttpClient;
 import stub.backend.BackendServer;
 
 import static org.junit.Assert.assertTrue;
@@ -42,6 +46,7 @@ public final class Ui {
 
     /** This user (added if the backend does not know the phone yet), logged in: token cached, not a first start. */
     public static BackendServer.Account login(String userType, String phone, String passwordMd5) {
+        settle();
         BackendServer b = Backend.get();
         BackendServer.Account a = b.account(userType, phone);
         if (a == null) a = b.addAccount(userType, phone, passwordMd5);
@@ -97,6 +102,23 @@ public final class Ui {
     }
 
     // --- waiting
+
+    /**
+     * Lets the requests that earlier tests in this JVM left running end, and their answers land on the
+     * main looper, before this test sets up its user (a late answer could otherwise change its token).
+     */
+    public static void settle() {
+        OkHttpClient client;
+        try {
+            Field f = BaseNetworkApi.class.getDeclaredField("okHttpClient$delegate");
+            f.setAccessible(true);
+            client = (OkHttpClient) ((kotlin.Lazy<?>) f.get(NetworkApi.Companion.getINSTANCE())).getValue();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        await(() -> client.dispatcher().runningCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
+    }
 
     /** Runs the main looper (requests run on OkHttp's threads) until the condition holds, at most 10 s. */
     public static void await(BooleanSupplier done) {

@@ -32,6 +32,7 @@ public class LoginActivityTest {
 
     @Before
     public void openLogin() {
+        settle(); // what earlier tests left running lands first
         PrivacyAgreementHelperKt.setShowPrivacyAgreement(false);
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
@@ -50,7 +51,7 @@ public class LoginActivityTest {
         assertEquals(OtherDriveMainActivity.class.getName(), next(login).getComponent().getClassName());
         assertEquals(32, CacheUtil.INSTANCE.getToken().length());
         AppViewModel app = login.getAppViewModel();
-        await(() -> app.getUserinfo().getValue() != null);
+        await(() -> app.getUserinfo().getValue() != null && "13800000001".equals(app.getUserinfo().getValue().getPhone()));
         assertEquals("13800000001", app.getUserinfo().getValue().getPhone());
         assertEquals("13800000001", CacheUtil.INSTANCE.getUser().getPhone());
     }
