@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -301,30 +302,32 @@ public class Start {
                             + id + "\\\",\\\"type\\\":\\\"" + type + "\\\"}\"}"));
         }
 
-        /** The shown view with this id name, or else the topmost one showing this text (or hint). */
+        /**
+         * The shown view with this id name, or else the topmost one showing this text (or hint); of
+         * several, the first on the screen (a pager's other pages are shown too, beside it).
+         */
         private View view(String idOrText) {
             int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idOrText, "id", RuntimeEnvironment.getApplication().getPackageName());
             List<View> windows = windows();
             for (int i = windows.size() - 1; i >= 0; i--) {
-                View v = id == 0 ? null : shown(windows.get(i), id);
-                if (v != null) return v;
-                TextView t = Ui.text(windows.get(i), idOrText);
-                if (t == null) t = Ui.withText(windows.get(i), idOrText); // or its hint
+                for (int by : new int[]{id, 0}) { // the id, then the text
+                    List<View> found = new ArrayList<>();
+                    if (by != 0 || by == id) shown(windows.get(i), by, idOrText, found);
+                    for (View v : found) if (v.getGlobalVisibleRect(new Rect())) return v;
+                    if (!found.isEmpty()) return found.get(0);
+                }
+                TextView t = Ui.withText(windows.get(i), idOrText); // or its hint
                 if (t != null) return t;
             }
             throw new AssertionError("no view " + idOrText + " in " + front().getClass().getSimpleName());
         }
 
-        /** The shown view with this id (the screen may hold hidden ones with the same id). */
-        private static View shown(View v, int id) {
-            if (!v.isShown()) return null;
-            if (v.getId() == id) return v;
+        /** The shown views with this id, or (id 0) this text (the screen may hold hidden ones too). */
+        private static void shown(View v, int id, String text, List<View> out) {
+            if (!v.isShown()) return;
+            if (id != 0 ? v.getId() == id : v instanceof TextView && text.contentEquals(((TextView) v).getText())) out.add(v);
             if (v instanceof ViewGroup)
-                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                    View found = shown(((ViewGroup) v).getChildAt(i), id);
-                    if (found != null) return found;
-                }
-            return null;
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) shown(((ViewGroup) v).getChildAt(i), id, text, out);
         }
 
         /** The front activity's window and a dialog shown over it. */
@@ -344,12 +347,19 @@ public class Start {
         private void run(int seconds) throws Exception {
             for (int i = 0; i < seconds * 10; i++) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                for (View w : windows()) scroll(w);
                 Thread.sleep(80);
                 follow();
                 String t = Ui.toast();
                 if (t != null && !t.equals(toast)) System.out.println("  toast: " + t);
                 toast = t;
             }
+        }
+
+        /** What a drawn frame does for scrolling views: their scroll animations go on (a pager turning to a tab's page, say). */
+        private static void scroll(View v) {
+            v.computeScroll();
+            if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scroll(((ViewGroup) v).getChildAt(i));
         }
 
         /** Opens what the app started, closes what it finished. */

@@ -46,7 +46,7 @@ class ClientPublishOrderActivity :
         const val SELECT_END = 13
 
         /**
-         * [type] 1 代驾 / 2 代驾代叫 / 3 顺风车; [drivingType] 1 呼叫代驾 / 2 预约包时代驾 with its
+         * [type] 1 代驾 / 2 代驾代叫 / any other 顺风车; [drivingType] 1 呼叫代驾 / 2 预约包时代驾 with its
          * package [combo].
          */
         @JvmStatic
@@ -167,7 +167,7 @@ class ClientPublishOrderActivity :
         when {
             mViewModel.startAddressInfo.value == null -> showToast("请选择出发地")
             mViewModel.endAddressInfo.value == null && combo == null -> showToast("请选择目的地")
-            type == 3 && mViewModel.time.get().isEmpty() -> showToast("请选择出发时间")
+            type != 1 && type != 2 && mViewModel.time.get().isEmpty() -> showToast("请选择出发时间")
             type == 2 && mViewModel.farePhone.get().isEmpty() ->
                 showToast("请输入乘车人手机号")
             !mViewModel.checkProtocol.get() -> showToast("请阅读并同意服务协议")

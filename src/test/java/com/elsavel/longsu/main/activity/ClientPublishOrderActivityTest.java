@@ -78,5 +78,10 @@ public class ClientPublishOrderActivityTest {
         await(() -> "请输入正确的乘车人手机号".equals(toast()));
         assertNull(shadowOf(act).getNextStartedActivity());
         assertEquals(before, Backend.get().orders().size());
+
+        act = opened(h -> ClientPublishOrderActivity.start(h, 4, 0, TIANANMEN, AIRPORT, null)); // as the 顺风车 tab
+        fill(act, "13800001111", true);
+        withText(act, "预约顺风车").performClick();
+        assertEquals("请选择出发时间", toast());
     }
 }

@@ -83,7 +83,7 @@ public class PayMoneyActivityTest {
         androidx.recyclerview.widget.RecyclerView list = tab.getView().findViewById(R.id.list);
         await(() -> withText(laidOut(list), "满减券（元）") != null);
         clickRow(list, 1); // the best saving is listed first
-        coupons.findViewById(R.id.topbar_right_text).performClick();
+        click(coupons, "确定"); // the shown confirm
         shadowOf(act).receiveResult(pick, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
         assertEquals("-¥10.0", discount.getText().toString());
         pay(act, "余额支付", "123456");
