@@ -2,7 +2,7 @@
  * Stand-in for MMKV (com.tencent:mmkv is served, but its native library cannot load on a desktop
  * JVM): a key-value store kept in memory and written through to the file <rootDir>/<id>.properties
  * on every change, so a later start of the app with the same root dir sees the values. Values are
- * stored as text; decode* of a missing or unreadable key gives the default.
+ * stored as text; decode* of a missing key gives the default.
  */
 package com.tencent.mmkv;
 
@@ -18,7 +18,6 @@ import java.util.Properties;
 
 public class MMKV {
 
-    private static final String DEFAULT_ID = "mmkv.default";
     private static String rootDir;
     private static int generation; // bumped by initialize(): stores then read their file again
     private static final Map<String, MMKV> instances = new HashMap<>();
@@ -38,10 +37,6 @@ public class MMKV {
         generation++;
         new File(dir).mkdirs();
         return dir;
-    }
-
-    public static MMKV defaultMMKV() {
-        return mmkvWithID(DEFAULT_ID);
     }
 
     public static synchronized MMKV mmkvWithID(String mmapID) {
@@ -64,62 +59,14 @@ public class MMKV {
         return put(key, String.valueOf(value));
     }
 
-    public boolean encode(String key, int value) {
-        return put(key, String.valueOf(value));
-    }
-
-    public boolean encode(String key, long value) {
-        return put(key, String.valueOf(value));
-    }
-
-
-
-    public String decodeString(String key) {
-        return decodeString(key, null);
-    }
-
     public String decodeString(String key, String defaultValue) {
         String v = get(key);
         return v == null ? defaultValue : v;
     }
 
-    public boolean decodeBool(String key) {
-        return decodeBool(key, false);
-    }
-
     public boolean decodeBool(String key, boolean defaultValue) {
         String v = get(key);
         return v == null ? defaultValue : Boolean.parseBoolean(v);
-    }
-
-    public int decodeInt(String key) {
-        return decodeInt(key, 0);
-    }
-
-    public int decodeInt(String key, int defaultValue) {
-        try {
-            String v = get(key);
-            return v == null ? defaultValue : Integer.parseInt(v);
-        } catch (NumberFormatException e) {
-            return defaultValue;
-        }
-    }
-
-    public long decodeLong(String key) {
-        return decodeLong(key, 0L);
-    }
-
-    public long decodeLong(String key, long defaultValue) {
-        try {
-            String v = get(key);
-            return v == null ? defaultValue : Long.parseLong(v);
-        } catch (NumberFormatException e) {
-            return defaultValue;
-        }
-    }
-
-    public boolean containsKey(String key) {
-        return get(key) != null;
     }
 
     public void removeValueForKey(String key) {

@@ -15,9 +15,9 @@ class AppException(
     throwable: Throwable? = null
 ) : Exception(error, throwable) {
 
-    var errCode: Int = errCode
-    var errorMsg: String = error ?: "请求失败，请稍后再试"
-    var errorLog: String? = errorLog ?: errorMsg
+    val errCode: Int = errCode
+    val errorMsg: String = error ?: "请求失败，请稍后再试"
+    val errorLog: String? = errorLog ?: errorMsg
 
     companion object {
         /** Turns whatever a request threw into an AppException; an AppException passes through unchanged. */

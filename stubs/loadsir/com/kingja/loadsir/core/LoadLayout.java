@@ -23,7 +23,6 @@ public class LoadLayout extends FrameLayout {
     private final Callback.OnReloadListener onReloadListener;
     private final Map<Class<? extends Callback>, Callback> callbacks = new LinkedHashMap<>();
     private final Map<Class<? extends Callback>, View> views = new HashMap<>();
-    private Class<? extends Callback> current;
 
     LoadLayout(Context context, View content, Callback.OnReloadListener onReloadListener) {
         super(context);
@@ -39,17 +38,12 @@ public class LoadLayout extends FrameLayout {
         addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    Class<? extends Callback> getCurrentCallback() {
-        return current;
-    }
-
     void showCallback(Class<? extends Callback> state) {
         if (state == SuccessCallback.class) {
             for (View v : views.values()) {
                 v.setVisibility(GONE);
             }
             content.setVisibility(VISIBLE);
-            current = state;
             return;
         }
         final Callback callback = callbacks.get(state);
@@ -74,6 +68,5 @@ public class LoadLayout extends FrameLayout {
             e.getValue().setVisibility(e.getKey() == state ? VISIBLE : GONE);
         }
         content.setVisibility(INVISIBLE);
-        current = state;
     }
 }

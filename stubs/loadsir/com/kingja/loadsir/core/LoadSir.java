@@ -37,12 +37,6 @@ public class LoadSir {
         return new Builder();
     }
 
-    // Raw LoadService, so Kotlin callers can take it as LoadService<Any> without naming a type argument.
-    @SuppressWarnings("rawtypes")
-    public LoadService register(Object target) {
-        return register(target, null);
-    }
-
     /**
      * Puts a LoadLayout in the target's place (same parent, index and layout params) with the target
      * inside it, and shows the default state. The target is a View or an Activity (its content view).

@@ -27,7 +27,6 @@ public class SinglePicker<T> {
     private final Activity activity;
     private final List<T> items;
     private CharSequence titleText = "";
-    private boolean canLoop = true;
     private int topLineColor = 0xFFDDDDDD;
     private int lineColor = 0xFFDDDDDD;
     private int selectedIndex;
@@ -42,9 +41,8 @@ public class SinglePicker<T> {
         this.titleText = titleText;
     }
 
-    /** Whether a wheel would wrap around; a list has no wheel, so it is only kept. */
+    /** Whether a wheel would wrap around; a list has no wheel. */
     public void setCanLoop(boolean canLoop) {
-        this.canLoop = canLoop;
     }
 
     public void setTopLineColor(int topLineColor) {

@@ -9,7 +9,7 @@ import okhttp3.CacheControl
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class CacheInterceptor(var day: Int = 7) : Interceptor {
+class CacheInterceptor(private val day: Int = 7) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the Alipay / WeChat Pay billing services: no payment can be made here, so every
+ * request answers "unpaid". Alipay answers through the callback passed to alipay(); WeChat answers
+ * the way the WeChat SDK does, with an Event keyed C.EventKey.WEXIN_PAY_SUCCESS carrying a failed
+ * PayResp (errCode ERR_COMM).
+ */
 package com.fenvenor.util;
 
 import android.app.Activity;
@@ -9,12 +15,6 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.greenrobot.eventbus.EventBus;
 
-/**
- * Stand-in for the Alipay / WeChat Pay billing services: no payment can be made here, so every
- * request answers "unpaid". Alipay answers through the callback passed to alipay(); WeChat answers
- * the way the WeChat SDK does, with an Event keyed C.EventKey.WEXIN_PAY_SUCCESS carrying a failed
- * PayResp (errCode ERR_COMM).
- */
 public class ThirdPayMgr {
     public static final String UNPAID = "未支付";
 
