@@ -14,9 +14,11 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
@@ -192,11 +194,14 @@ public class Start {
                     break;
                 case "click":
                     View v = view(rest);
-                    while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+                    if (!v.isClickable()) while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
                     v.performClick();
                     break;
                 case "item":
-                    Ui.clickRow((RecyclerView) view(args[0]), Integer.parseInt(args[1]));
+                    View list = view(args[0]);
+                    int row = Integer.parseInt(args[1]);
+                    if (list instanceof ListView) ((ListView) list).performItemClick(null, row, ((ListView) list).getItemIdAtPosition(row));
+                    else Ui.clickRow((RecyclerView) list, row);
                     break;
                 case "start": // ACTIVITY [KEY=VALUE ...]: string extras, as am start -e gives them
                     String[] words = rest.split(" ");
@@ -204,8 +209,9 @@ public class Start {
                     for (int i = 1; i < words.length; i++) intent.putExtra(words[i].split("=", 2)[0], words[i].split("=", 2)[1]);
                     launch(intent, -1);
                     break;
-                case "back":
-                    front().onBackPressed();
+                case "back": // the Back key through the front activity's window, down and up
+                    for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP})
+                        front().getWindow().getDecorView().dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
                     break;
                 case "wait":
                     run(Integer.parseInt(rest) - 1);
@@ -359,6 +365,7 @@ public class Start {
             Intent fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.intent.getComponent() != null) launch(next.intent, next.requestCode);
             else if (fromApp != null && fromApp.getComponent() != null) launch(fromApp, -1);
+            else if (fromApp != null) System.out.println("started outside the app: " + fromApp);
             for (int i = open.size() - 1; i >= 0; i--) {
                 Activity a = open.get(i).get();
                 if (!a.isFinishing() || open.size() == 1) continue;
