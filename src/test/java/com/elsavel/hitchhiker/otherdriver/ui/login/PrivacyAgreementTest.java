@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.elsavel.hitchhiker.Backend;
 import com.elsavel.hitchhiker.R;
 import com.fenvenor.base.WebViewActivity;
 import com.fenvenor.util.PrivacyAgreementHelper;
@@ -56,6 +57,7 @@ public class PrivacyAgreementTest {
 
     @Test
     public void theLinksOpenTheAgreementsFromTheServer() {
+        Backend.get(); // the agreements come from the backend stand-in
         com.tencent.smtt.sdk.WebView x5 = dialog.findViewById(com.fenvenor.R.id.webView);
         android.webkit.WebView web = (android.webkit.WebView) x5.getView();
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://app.example/x?agreementType=AGREEMENT_USER");
