@@ -200,8 +200,10 @@ public class Start {
                 case "item":
                     View list = view(args[0]);
                     int row = Integer.parseInt(args[1]);
-                    if (list instanceof ListView) ((ListView) list).performItemClick(null, row, ((ListView) list).getItemIdAtPosition(row));
-                    else Ui.clickRow((RecyclerView) list, row);
+                    if (list instanceof ListView) {
+                        ListView rows = (ListView) list;
+                        rows.performItemClick(rows.getChildAt(row - rows.getFirstVisiblePosition()), row, rows.getItemIdAtPosition(row));
+                    } else Ui.clickRow((RecyclerView) list, row);
                     break;
                 case "start": // ACTIVITY [KEY=VALUE ...]: string extras, as am start -e gives them
                     String[] words = rest.split(" ");
