@@ -1,12 +1,13 @@
 /*
  * Stand-in for the app's backend (not available): a small HTTP server on 127.0.0.1 that answers the
- * app's POST /app/... endpoints (contract: ../shared/backend-endpoints.md) from what it keeps in
- * memory: accounts in three namespaces (PASSENGER, DRIVER, CHAUFFEUR), login tokens, SMS codes
+ * app's POST /app/... endpoints (the paths, form fields and answers of the app's Api interfaces) from
+ * what it keeps in memory: accounts in three namespaces (PASSENGER, DRIVER, CHAUFFEUR), login tokens, SMS codes
  * (written to the log instead of being texted), orders and messages. Agreements, dictionaries,
  * banners and news are seeded data. Every reply is HTTP 200 with {"code","message","data"};
  * code 200 = success, 401 = missing/unknown token, 403 on login = verification needed (data = id),
- * 400 = refused with a readable message. Newly registered accounts start verified (status 2) so a
- * new driver/chauffeur reaches the home screen; setVerified(..., false) makes login answer 403.
+ * 400 = refused with a readable message. A driver/chauffeur who registers starts unverified (status 0),
+ * so login answers 403 until the verification is submitted and passed; accounts that tests add
+ * directly start verified, and setVerified(..., false) makes their login answer 403.
  * Each endpoint is one handler method, registered in routes().
  */
 package stub.backend;
@@ -56,7 +57,7 @@ public final class BackendServer {
         public Integer sex;
         public double balance;
         public boolean online;
-        /** Real-name verification: 0 none, 1 under review, 2 approved, 3 rejected. */
+        /** Real-name verification: 0 none, 1 under review, 2 approved, 3 rejected (addAccount: 2; register: 0 but passengers). */
         public int realStatus = 2;
     }
 
@@ -81,7 +82,7 @@ public final class BackendServer {
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final Map<String, Map<String, Account>> accounts = new HashMap<>(); // userType -> phone -> account
     final Map<String, Account> tokens = new HashMap<>();
-    /** Answers PUT requests itself, in raw HTTP (the OSS object store stand-in, AccountRoutes), when set. */
+    /** Answers PUT requests and GETs outside /app/ itself, in raw HTTP (the OSS object store stand-in, AccountRoutes), when set. */
     com.sun.net.httpserver.HttpHandler putHandler;
     private final Map<String, String[]> smsCodes = new HashMap<>(); // userType|phone|purpose -> {code, expiry}
     private final List<JsonObject> orders = new ArrayList<>();
@@ -99,6 +100,8 @@ public final class BackendServer {
     public final OrderRoutes orderRoutes = new OrderRoutes(this);
     /** The car owner's hitchhike orders: nearby trips, publishing, grabbing, trip steps (DriverRoutes.java). */
     public final DriverRoutes driverRoutes = new DriverRoutes(this);
+    /** Prices, publishing, packages, addresses (PublishRoutes.java). */
+    final PublishRoutes publishRoutes = new PublishRoutes(this);
     /** The passenger's coupons, travel cards, recharge packages and payments (PassengerRoutes.java). */
     public final PassengerRoutes passengerRoutes = new PassengerRoutes(this);
     private HttpServer http;
@@ -138,6 +141,12 @@ public final class BackendServer {
 
     /** The account that this token was given to, or null. */
     public synchronized Account accountOf(String token) { return tokens.get(token); }
+
+    /** The account with this id, of any type (ids are unique across the three), or null. */
+    public synchronized Account accountById(String id) {
+        for (Map<String, Account> m : accounts.values()) for (Account a : m.values()) if (a.id.equals(id)) return a;
+        return null;
+    }
 
     /** All accounts of one type, by phone. */
     public synchronized Map<String, Account> accounts(String userType) { return accounts.get(userType); }
@@ -204,7 +213,7 @@ public final class BackendServer {
         route("/app/orderChauffeur/getOrderPassengerListByChauffeur", this::getOrderPassengerListByChauffeur);
         wallet.addTo(routes);
         orderRoutes.addTo(routes);
-        new PublishRoutes(this).addTo(routes); // prices, publishing, packages, addresses (PublishRoutes.java)
+        publishRoutes.addTo(routes);
         accountRoutes.addTo(routes);
         passengerRoutes.addTo(routes);
         driverRoutes.addTo(routes);
@@ -219,7 +228,8 @@ public final class BackendServer {
 
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
-        if (putHandler != null && "PUT".equals(ex.getRequestMethod())) { putHandler.handle(ex); return; }
+        boolean object = "PUT".equals(ex.getRequestMethod()) || "GET".equals(ex.getRequestMethod()) && !path.startsWith("/app/");
+        if (putHandler != null && object) { putHandler.handle(ex); return; }
         JsonObject out = new JsonObject();
         try {
             Req r = new Req();
@@ -328,7 +338,9 @@ public final class BackendServer {
         if (account(userType, phone) != null) throw new Fail(400, "该手机号已注册，请直接登录");
         checkPwd(pwd);
         useCode(userType, phone, "1", r.f("authCode"));
-        return addAccount(userType, phone, pwd).id;
+        Account a = addAccount(userType, phone, pwd);
+        if (!PASSENGER.equals(userType)) a.realStatus = 0; // verified only once the review passes
+        return a.id;
     }
 
     private Object login(String userType, Req r) {
@@ -383,13 +395,13 @@ public final class BackendServer {
         u.addProperty("alipayName", a.alipayName);
         u.addProperty("wechat", a.wechat);
         u.addProperty("wechatName", a.wechatName);
-        u.addProperty("serveGrade", "5.0");
+        u.addProperty("serveGrade", wallet.grade(a));
         u.addProperty("serveGradeName", "");
         u.addProperty("serveGradeImg", "");
         u.addProperty("succeedOrderOdds", taken == 0 ? 100.0 : Math.round(done * 1000.0 / taken) / 10.0);
         u.addProperty("myOrderCount", String.valueOf(mine));
-        u.addProperty("myDiscountCount", "0");
-        u.addProperty("myChauffeurCardCount", "0");
+        u.addProperty("myDiscountCount", String.valueOf(passengerRoutes.claimed(a)));
+        u.addProperty("myChauffeurCardCount", String.valueOf(passengerRoutes.myCards(a).size()));
         u.addProperty("status", a.realStatus);
         return u;
     }
@@ -440,7 +452,12 @@ public final class BackendServer {
     private Object getBannerList(Req r) {
         String type = r.f("slideshowType");
         JsonArray out = new JsonArray();
-        for (JsonObject b : banners) if (type.equals(str(b, "slideshowType")) || "ALL".equals(str(b, "slideshowType"))) out.add(b);
+        for (JsonObject b : banners)
+            if (type.equals(str(b, "slideshowType")) || "ALL".equals(str(b, "slideshowType"))) {
+                JsonObject c = b.deepCopy();
+                c.addProperty("pic", baseUrl() + str(b, "pic")); // the placeholder it serves
+                out.add(c);
+            }
         return out;
     }
 
@@ -536,7 +553,8 @@ public final class BackendServer {
             b.addProperty("slideshowType", bn[i][0]);
             b.addProperty("title", bn[i][1]);
             b.addProperty("type", 2);
-            b.addProperty("pic", "https://pictures.example/banner/" + bn[i][0].toLowerCase() + ".png");
+            b.addProperty("pic", "banner/" + bn[i][0].toLowerCase() + ".png");
+            accountRoutes.placeholder(str(b, "pic"), 0x3F7FBF + i * 0x202000);
             b.addProperty("url", "");
             b.addProperty("content", "<h3>" + bn[i][1] + "</h3>");
             banners.add(b);

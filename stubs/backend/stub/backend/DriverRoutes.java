@@ -25,9 +25,7 @@ import stub.backend.BackendServer.Handler;
 import stub.backend.BackendServer.Req;
 
 import static stub.backend.BackendServer.DRIVER;
-import static stub.backend.BackendServer.money;
 import static stub.backend.BackendServer.num;
-import static stub.backend.BackendServer.round2;
 import static stub.backend.BackendServer.str;
 
 public final class DriverRoutes {
@@ -60,8 +58,6 @@ public final class DriverRoutes {
     public JsonObject addTrip(Account a, String from, String fromDetail, double fromLat, double fromLng,
                               String to, String toDetail, double toLat, double toLng, int seats, String startTime) {
         synchronized (s) {
-            double km = BackendServer.km(fromLat, fromLng, toLat, toLng);
-            double money = PublishRoutes.CARPOOL_FEE + round2(Math.max(0, km - PublishRoutes.CARPOOL_KM) * PublishRoutes.CARPOOL_PER_KM);
             JsonObject o = new JsonObject();
             String id = "D" + (nextId++);
             o.addProperty("id", id);
@@ -89,9 +85,7 @@ public final class DriverRoutes {
             o.addProperty("endAddressDetail", toDetail);
             o.addProperty("endLatitude", toLat);
             o.addProperty("endLongitude", toLng);
-            o.addProperty("aboutUseDistance", round2(km));
-            o.addProperty("aboutUseTime", (int) Math.ceil(km * 2));
-            o.addProperty("aboutMoney", money(money));
+            s.publishRoutes.reprice(o);
             o.addProperty("isUpdateAddress", 0);
             o.addProperty("isInvoice", 0);
             s.orders().add(o);

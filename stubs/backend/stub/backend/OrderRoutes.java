@@ -108,7 +108,7 @@ public final class OrderRoutes {
         }
     }
 
-    /** The passenger moves the destination: the new one in end*, the previous one in updateAddressParams; a taken order waits for the chauffeur. */
+    /** The passenger moves the destination: the new one in end*, re-measured and re-priced, the previous one in updateAddressParams; a taken order waits for the chauffeur. */
     public void changeDestination(JsonObject o, String address, double lat, double lng) {
         synchronized (s) {
             JsonObject before = new JsonObject();
@@ -122,6 +122,7 @@ public final class OrderRoutes {
             o.addProperty("endAddressDetail", address);
             o.addProperty("endLatitude", lat);
             o.addProperty("endLongitude", lng);
+            s.publishRoutes.reprice(o);
             o.addProperty("isUpdateAddress", str(o, "takeDriverId").isEmpty() ? 0 : 1);
         }
     }

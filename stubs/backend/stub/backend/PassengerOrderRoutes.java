@@ -4,7 +4,8 @@
  * CANCEL_3 after), moving the destination (NO_TAKE...DEPARTEND, not 包时 BAGBILLING) through
  * OrderRoutes.changeDestination, so that a taken order waits for the chauffeur's disposeAddress and
  * his trip steps answer 100521 meanwhile, and rating the driver once paid (PAYMENT -> IS_COMPLETE,
- * comment and driverScore kept on the order).
+ * comment and driverScore kept on the order; the stars become a score record of the chauffeur or
+ * car owner who ran it, see WalletRoutes).
  */
 package stub.backend;
 
@@ -72,6 +73,9 @@ public final class PassengerOrderRoutes {
         o.addProperty("comment", r.f("comment"));
         o.addProperty("driverScore", Integer.parseInt(r.f("driverScore")));
         o.addProperty("status", "IS_COMPLETE");
+        Account driver = s.accountById(str(o, "takeDriverId"));
+        if (driver != null) s.wallet.addBill(driver, "乘客评价", r.f("comment").isEmpty() ? "订单评价" : r.f("comment"),
+                Integer.parseInt(r.f("driverScore")), true, "CATEGORY_2");
         return "评价成功";
     }
 }

@@ -90,6 +90,13 @@ public final class PassengerRoutes {
         }
     }
 
+    /** How many coupons the account has claimed. */
+    int claimed(Account a) {
+        int n = 0;
+        for (JsonObject m : myDiscounts) if (mine(m, a)) n++;
+        return n;
+    }
+
     /** The account's bought travel cards (wire shape of TravelCardResponse). */
     public List<JsonObject> myCards(Account a) {
         synchronized (s) {

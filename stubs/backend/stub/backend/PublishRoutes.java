@@ -6,7 +6,8 @@
  * (MILEAGEBILLING) its own start fee and price per km. insertOrder (passenger) and
  * insertOrderPassengerByChauffeur (a chauffeur's 代叫 for a customer) check the trip, price it the
  * same way and store it in BackendServer.orders() as an open (NO_TAKE) order in the wire shape of
- * OrderResponse, which the chauffeurs' open list then shows. The 包时 packages are seeded (one of
+ * OrderResponse, which the chauffeurs' open list then shows; reprice prices a stored order so too
+ * (a moved destination, a car owner's trip). The 包时 packages are seeded (one of
  * them out of its sale window, which the list leaves out); home/company addresses are kept per
  * account (both created empty on first use); the address history is the start and end points of
  * the caller's own orders.
@@ -148,13 +149,27 @@ public final class PublishRoutes {
         return p;
     }
 
+    /** Prices the stored order from its points, type and billing into its estimate fields, as countAboutPrice would. */
+    void reprice(JsonObject o) {
+        Req r = new Req();
+        r.form = new HashMap<>();
+        for (String k : new String[]{"startLatitude", "startLongitude", "endLatitude", "endLongitude", "chargeType", "chauffeurComboId"})
+            r.form.put(k, str(o, k));
+        JsonObject p = price(r, str(o, "orderType"));
+        o.addProperty("aboutUseDistance", num(str(p, "distance")));
+        o.addProperty("aboutUseTime", (int) num(str(p, "duration")));
+        o.addProperty("aboutMoney", str(p, "aboutMoney"));
+        o.addProperty("commission", str(p, "commission"));
+        o.addProperty("priceOrderDetail", p.toString());
+    }
+
     /** Checks and prices the trip, and stores it as an open order created by [a]. */
     private Object insert(Req r, Account a) {
         String orderType = r.f("orderType");
         if (CHAUFFEUR.equals(a.userType) && !CHAUFFEUR.equals(orderType)) throw new Fail(400, "只能代叫代驾订单");
         if (r.f("startAddress").isEmpty()) throw new Fail(400, "请选择出发地");
         if (!"BAGBILLING".equals(r.f("chargeType")) && r.f("endAddress").isEmpty()) throw new Fail(400, "请选择目的地");
-        JsonObject p = price(r, orderType);
+        price(r, orderType); // checks the trip before anything is stored
         String callType = r.f("callType").isEmpty() ? "1" : r.f("callType");
         String farePhone = r.f("farePhone");
         if ("2".equals(callType)) {
@@ -188,11 +203,7 @@ public final class PublishRoutes {
             }
         }
         if (!r.f("chauffeurComboId").isEmpty()) o.addProperty("chauffeurComboId", r.f("chauffeurComboId"));
-        o.addProperty("aboutUseDistance", num(str(p, "distance")));
-        o.addProperty("aboutUseTime", (int) num(str(p, "duration")));
-        o.addProperty("aboutMoney", str(p, "aboutMoney"));
-        o.addProperty("commission", str(p, "commission"));
-        o.addProperty("priceOrderDetail", p.toString());
+        reprice(o);
         o.addProperty("isUpdateAddress", 0);
         o.addProperty("isInvoice", 0);
         s.orders().add(o);

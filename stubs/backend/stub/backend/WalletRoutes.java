@@ -4,8 +4,9 @@
  * against the payment password and the balance, which it reduces; userWithdraw/getMyUserWithdraw),
  * the withdrawal accounts (updateAli / updateWechat), real-name and licence verification (realInfo,
  * getRealUserInfo; the review status is Account.realStatus) and face enrolment (updateByFace).
- * Bills and withdrawals are kept here per account; the balance lives on the Account. The Java API
- * (addBill, withdrawals, realInfo) locks the server as its handlers do.
+ * Bills and withdrawals are kept here per account; the balance lives on the Account. Score records
+ * (服务评分) are the account's CATEGORY_2 bills, one per rating of an order it ran; the service grade
+ * is their mean. The Java API (addBill, withdrawals, realInfo) locks the server as its handlers do.
  */
 package stub.backend;
 
@@ -124,6 +125,18 @@ public final class WalletRoutes {
         return w;
     }
 
+    /** The service grade: the mean of the account's score records (a deduction counts negative), 5.0 while there are none. */
+    String grade(Account a) {
+        double sum = 0;
+        int n = 0;
+        for (JsonObject b : bills)
+            if (mine(b, a) && "CATEGORY_2".equals(BackendServer.str(b, "category"))) {
+                sum += ("0".equals(BackendServer.str(b, "pm")) ? -1 : 1) * BackendServer.num(BackendServer.str(b, "number"));
+                n++;
+            }
+        return String.format(java.util.Locale.ROOT, "%.1f", n == 0 ? 5.0 : sum / n);
+    }
+
     /** The account's bills of one category (default CATEGORY_1), newest first, paged. */
     private Object getBillList(Req r) {
         Account a = BackendServer.me(r, null);
@@ -136,7 +149,7 @@ public final class WalletRoutes {
 
     /**
      * A withdrawal: payment password set and matching, 0 < amount <= balance, a bound payee (the way
-     * asked for, "1" Alipay / "2" WeChat, else the other bound one). Deducts the balance, records the
+     * asked for, "1" WeChat / "2" Alipay as the app sends it, else the other bound one). Deducts the balance, records the
      * request as "1" (awaiting review) and a debit bill.
      */
     private Object withdraw(Req r) {
@@ -148,7 +161,7 @@ public final class WalletRoutes {
         if (amount > a.balance + 1e-9) throw new Fail(400, "提现金额不可大于可用余额");
         boolean ali = !a.alipayCode.isEmpty(), wx = !a.wechat.isEmpty();
         if (!ali && !wx) throw new Fail(400, "请先绑定提现账号");
-        String way = "2".equals(r.f("withdrawWay")) ? (wx ? "2" : "1") : (ali ? "1" : "2");
+        String way = "2".equals(r.f("withdrawWay")) ? (ali ? "2" : "1") : (wx ? "1" : "2");
         a.balance = round2(a.balance - amount);
         JsonObject w = new JsonObject();
         w.addProperty("id", String.valueOf(nextId++));
@@ -162,7 +175,7 @@ public final class WalletRoutes {
         w.addProperty("userType", a.userType);
         w.addProperty("withdrawType", r.f("withdrawType"));
         w.addProperty("withdrawWay", way);
-        if ("1".equals(way)) {
+        if ("2".equals(way)) {
             w.addProperty("alipayCode", a.alipayCode);
             w.addProperty("alipayName", a.alipayName);
         } else {
@@ -170,7 +183,7 @@ public final class WalletRoutes {
             w.addProperty("wechatName", a.wechatName);
         }
         withdrawals.add(w);
-        addBill(a, "提现", "1".equals(way) ? "提现到支付宝" : "提现到微信", amount, false, "CATEGORY_1");
+        addBill(a, "提现", "2".equals(way) ? "提现到支付宝" : "提现到微信", amount, false, "CATEGORY_1");
         return "提现申请已提交";
     }
 

@@ -74,7 +74,8 @@ import static org.robolectric.Shadows.shadowOf;
  * type ID TEXT, click ID-or-TEXT, item LIST-ID N, back, wait SECONDS, show, restart (a fresh start
  * of the app, same backend), start ACTIVITY [KEY=VALUE ...] (as `am start` does), pick DATE-or-TIME (in the date
  * or time picker shown), photo (a picture taken into the phone's gallery); for what comes from outside the app: order FROM TO (a new passenger publishes
- * an order between two places of the map stand-in, as the passenger app would), push TYPE (a custom
+ * an order between two places of the map stand-in, as the passenger app would), rate STARS [TEXT] (the
+ * passenger of the last order pays it, when it has arrived, and rates it, as the passenger app does), push TYPE (a custom
  * message as JPush delivers it); and what the backend stand-in started here does on its own:
  * credit AMOUNT (an order's settlement into the logged-in user's balance), message TYPE TITLE (a
  * message stored for that user and pushed), review PHONE pass|reject [REASON] (a chauffeur's
@@ -116,6 +117,7 @@ public class Start {
         }
         System.setProperty("app.backend.url", backendUrl);
         System.setProperty("stub.oss.url", backendUrl.replaceAll("/$", ""));
+        System.setProperty("app.picture.url", backendUrl);
         System.out.println("backend stand-in: " + backendUrl);
         String from = System.getProperty("start.script", "");
         if (!from.isEmpty()) System.getProperties().put("start.reader", new BufferedReader(new InputStreamReader(
@@ -136,6 +138,8 @@ public class Start {
         private final List<ActivityController<? extends Activity>> open = new ArrayList<>();
         private final List<Integer> requests = new ArrayList<>();
         private String toast;
+        /** The last order step's order: its id, its passenger's token and phone. */
+        private static String[] lastOrder;
 
         @Test
         public void run() throws Exception {
@@ -217,6 +221,9 @@ public class Start {
                     break;
                 case "order":
                     order(PlaceBook.find(args[0], null).get(0), PlaceBook.find(args[1], null).get(0));
+                    break;
+                case "rate":
+                    rate(args[0], args.length > 1 ? args[1] : "");
                     break;
                 case "credit":
                 case "message":
@@ -395,7 +402,28 @@ public class Start {
                         .append('&').append(end).append("Latitude=").append(place.lat).append('&').append(end).append("Longitude=").append(place.lng);
             }
             JsonObject o = post("app/orderPassenger/insertOrder", token, form.toString()).getAsJsonObject();
+            lastOrder = new String[]{o.get("id").getAsString(), token, phone};
             System.out.println("  passenger " + phone + " published order " + o.get("id").getAsString() + ": " + from.name + " -> " + to.name + ", " + o.get("status").getAsString());
+        }
+
+        /**
+         * The passenger of the last order pays it once arrived, from the balance (the fare put there by
+         * the stand-in started here, as credit does) with a payment password set with the SMS code, and
+         * rates it: the calls the passenger app makes.
+         */
+        private static void rate(String stars, String text) throws Exception {
+            String id = lastOrder[0], token = lastOrder[1], phone = lastOrder[2], pwd = Ui.md5("123456");
+            JsonObject o = post("app/orderPassenger/getOrderPassengerDetail", token, "id=" + id).getAsJsonObject();
+            if (o.get("status").getAsString().equals("ARRIVEEND")) {
+                @SuppressWarnings("unchecked")
+                BiFunction<String, String[], String> seed = (BiFunction<String, String[], String>) System.getProperties().get("start.seed");
+                seed.apply(token, new String[]{"credit", o.get("realMoney").getAsString()});
+                post("app/common/getCode", null, "type=5&userType=PASSENGER&phone=" + phone);
+                post("app/userPassenger/setUserPayPwd", token, "phone=" + phone + "&payPwd=" + pwd + "&authCode=" + System.getProperty("start.sms"));
+                post("app/orderPassenger/payOrder", token, "id=" + id + "&payTypeEnum=BALANCE&payPassword=" + pwd);
+            }
+            post("app/orderComment/insertComment", token, "orderPassengerId=" + id + "&driverScore=" + stars + "&comment=" + URLEncoder.encode(text, "UTF-8"));
+            System.out.println("  passenger rated order " + id + ": " + stars + " stars");
         }
 
         /** The data of the stand-in's answer; a refusal fails the step with its message. */

@@ -135,7 +135,8 @@ class App : BaseApp() {
         SDKInitializer.initialize(this)
         SDKInitializer.setCoordType(CoordType.BD09LL)
         AppProxy.onCreate(this)
-        AppProxy.pictureAddressPrefix = "https://pictures.example/"
+        // app.picture.url, when set, points the pictures elsewhere (the stand-in on this machine).
+        AppProxy.pictureAddressPrefix = System.getProperty("app.picture.url") ?: "https://pictures.example/"
         // The WebView data directory gets a per-package suffix, keeping its data apart for each
         // package.
         WebView.setDataDirectorySuffix(applicationInfo.packageName)

@@ -1,12 +1,12 @@
 package com.elsavel.hitchhiker.otherdriver.ui.login;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.widget.TextView;
 
-import com.elsavel.common.app.util.CacheUtil;
 import com.elsavel.hitchhiker.Backend;
 import com.elsavel.hitchhiker.R;
-import com.elsavel.hitchhiker.otherdriver.ui.main.OtherDriveMainActivity;
+import com.elsavel.hitchhiker.otherdriver.ui.auth.AuthenticateActivity;
 import com.fenvenor.util.MD5;
 
 import org.junit.Test;
@@ -48,9 +48,11 @@ public class RegisteredActivityTest {
     @Test
     public void phoneCodeAndPasswordRegisterAndLogIn() {
         register(askCode("13900000001"), "abc123");
-        assertEquals(OtherDriveMainActivity.class.getName(), next(screen).getComponent().getClassName());
-        assertEquals(MD5.md5("abc123"), server.account(BackendServer.CHAUFFEUR, "13900000001").pwd);
-        assertEquals(32, CacheUtil.INSTANCE.getToken().length());
+        // a new chauffeur is not verified yet: the login after registering leads to the verification
+        Intent next = next(screen);
+        BackendServer.Account a = server.account(BackendServer.CHAUFFEUR, "13900000001");
+        assertEquals(AuthenticateActivity.class.getName() + " " + a.id, next.getComponent().getClassName() + " " + next.getStringExtra("id"));
+        assertEquals(MD5.md5("abc123"), a.pwd);
     }
 
     @Test

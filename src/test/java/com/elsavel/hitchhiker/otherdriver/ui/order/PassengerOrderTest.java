@@ -13,11 +13,13 @@ import com.elsavel.baidumap.DrivingRouteSearchPickUp;
 import com.elsavel.common.data.model.bean.AddressPointInfo;
 import com.elsavel.hitchhiker.Backend;
 import com.elsavel.hitchhiker.R;
+import com.elsavel.hitchhiker.otherdriver.ui.personal.FuwuPinfenActivity;
 import com.elsavel.longsu.main.activity.ClientInputAddressActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -98,6 +100,11 @@ public class PassengerOrderTest {
         await(() -> "IS_COMPLETE".equals(status(o)) && shows(a, "已完成"));
         assertEquals("开得很稳 4", o.get("comment").getAsString() + " " + o.get("driverScore").getAsString());
         assertFalse(popup.isShown());
+
+        loadUser(login(BackendServer.CHAUFFEUR, driver.phone, "x"));
+        assertEquals("4.0", appViewModel().getUserinfo().getValue().getServeGrade());
+        FuwuPinfenActivity score = Robolectric.buildActivity(FuwuPinfenActivity.class).setup().get();
+        await(() -> shows(score, "+4分") && shows(score, "开得很稳"));
     }
 
     @Test

@@ -30,12 +30,19 @@ public class WithdrawActivityTest {
         a.payPwd = MD5.md5("123456");
         a.alipayName = "张三";
         a.alipayCode = "zs@example.com";
+        a.wechatName = "张三";
+        a.wechat = "zs_wx";
         return a;
     }
 
-    /** Enters the amount, confirms, and (when the pay dialog opens) types the password. */
     private static WithdrawActivity withdraw(String amount, String password) {
+        return withdraw("支付宝", amount, password);
+    }
+
+    /** Chooses the way, enters the amount, confirms, and (when the pay dialog opens) types the password. */
+    private static WithdrawActivity withdraw(String way, String amount, String password) {
         WithdrawActivity act = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        click(act, way);
         ((EditText) act.findViewById(R.id.edMoney)).setText(amount);
         act.findViewById(R.id.tv_btn).performClick();
         Dialog pay = ShadowDialog.getLatestDialog();
@@ -54,6 +61,18 @@ public class WithdrawActivityTest {
         com.google.gson.JsonObject w = Backend.get().wallet.withdrawals().get(Backend.get().wallet.withdrawals().size() - 1);
         assertEquals("30.00 1 2 zs@example.com", w.get("extractPrice").getAsString() + " " + w.get("status").getAsString()
                 + " " + w.get("withdrawType").getAsString() + " " + w.get("alipayCode").getAsString());
+    }
+
+    @Test
+    public void withBothAccountsBoundEachWithdrawalIsBilledToTheWayChosen() {
+        BackendServer.Account a = boundChauffeur(100);
+        loadUser(a);
+        await(withdraw("支付宝", "10", "123456")::isFinishing);
+        await(withdraw("微信", "20", "123456")::isFinishing);
+        WalletBalanceActivity wallet = Robolectric.buildActivity(WalletBalanceActivity.class).setup().get();
+        await(() -> wallet.getBindAdapter().getData().size() == 2);
+        assertEquals("提现到微信 提现到支付宝", wallet.getBindAdapter().getData().get(0).getMark() + " "
+                + wallet.getBindAdapter().getData().get(1).getMark());
     }
 
     @Test
