@@ -325,9 +325,9 @@ public class Start {
             int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idOrText, "id", RuntimeEnvironment.getApplication().getPackageName());
             List<View> windows = windows();
             for (int i = windows.size() - 1; i >= 0; i--) {
-                for (int by : new int[]{id, 0}) { // the id, then the text
+                for (int by : id == 0 ? new int[]{0} : new int[]{id, 0}) { // the id, then the text
                     List<View> found = new ArrayList<>();
-                    if (by != 0 || by == id) shown(windows.get(i), by, idOrText, found);
+                    shown(windows.get(i), by, idOrText, found);
                     for (View v : found) if (v.getGlobalVisibleRect(new Rect())) return v;
                     if (!found.isEmpty()) return found.get(0);
                 }
