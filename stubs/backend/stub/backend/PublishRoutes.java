@@ -155,7 +155,11 @@ public final class PublishRoutes {
         r.form = new HashMap<>();
         for (String k : new String[]{"startLatitude", "startLongitude", "endLatitude", "endLongitude", "chargeType", "chauffeurComboId"})
             r.form.put(k, str(o, k));
-        JsonObject p = price(r, str(o, "orderType"));
+        estimate(o, price(r, str(o, "orderType")));
+    }
+
+    /** The estimate p (as price gives it) into the order's fields. */
+    private static void estimate(JsonObject o, JsonObject p) {
         o.addProperty("aboutUseDistance", num(str(p, "distance")));
         o.addProperty("aboutUseTime", (int) num(str(p, "duration")));
         o.addProperty("aboutMoney", str(p, "aboutMoney"));
@@ -169,7 +173,7 @@ public final class PublishRoutes {
         if (CHAUFFEUR.equals(a.userType) && !CHAUFFEUR.equals(orderType)) throw new Fail(400, "只能代叫代驾订单");
         if (r.f("startAddress").isEmpty()) throw new Fail(400, "请选择出发地");
         if (!"BAGBILLING".equals(r.f("chargeType")) && r.f("endAddress").isEmpty()) throw new Fail(400, "请选择目的地");
-        price(r, orderType); // checks the trip before anything is stored
+        JsonObject p = price(r, orderType);
         String callType = r.f("callType").isEmpty() ? "1" : r.f("callType");
         String farePhone = r.f("farePhone");
         if ("2".equals(callType)) {
@@ -203,7 +207,7 @@ public final class PublishRoutes {
             }
         }
         if (!r.f("chauffeurComboId").isEmpty()) o.addProperty("chauffeurComboId", r.f("chauffeurComboId"));
-        reprice(o);
+        estimate(o, p);
         o.addProperty("isUpdateAddress", 0);
         o.addProperty("isInvoice", 0);
         s.orders().add(o);
