@@ -2,6 +2,7 @@ package com.elsavel.baidumap;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptor;
+import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.map.OverlayOptions;
 import com.baidu.mapapi.map.PolylineOptions;
@@ -60,5 +61,10 @@ public class DrivingRouteOverlay extends OverlayManager implements BaiduMap.OnMa
 
     public int getLineColor() {
         return DEFAULT_LINE_COLOR;
+    }
+
+    @Override
+    public boolean onMarkerClick(Marker marker) {
+        return false;
     }
 }

@@ -119,6 +119,7 @@ public class BaiduMap {
 
     /** Kept as the marker-click listener; the stand-in has no rendered markers to tap. */
     public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
     }
 
     public interface OnMapTouchListener {
