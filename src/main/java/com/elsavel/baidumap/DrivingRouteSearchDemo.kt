@@ -75,7 +75,7 @@ class DrivingRouteSearchDemo : BaseActivity<BaseViewModel,ActivityDrivingRouteBi
         mSearch?.setOnGetRoutePlanResultListener(this)
         initViewListener()
         // Start and end are set only when both coordinates of a point are non-null, and the search
-        // starts right away. A point left null still reaches PlanNode.withLocation.
+        // starts right away. If either point is left null, no search is made.
         intent.getParcelableExtra<OrderResponse>("order")?.let { order ->
             mOrderResponse = order
             findViewById<TextView>(R.id.tvStartingPoint).text = order.startAddress
@@ -113,6 +113,7 @@ class DrivingRouteSearchDemo : BaseActivity<BaseViewModel,ActivityDrivingRouteBi
         // Clearing the map first removes the previous route overlay, so a new result never draws
         // on top of an old one.
         mBaidumap!!.clear()
+        if (start == null || end == null) return
         val stNode = PlanNode.withLocation(start) // 起点
         val enNode = PlanNode.withLocation(end) // 终点
         // 实际使用中请对起点终点城市进行正确的设定
