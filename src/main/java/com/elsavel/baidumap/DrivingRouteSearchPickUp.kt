@@ -350,7 +350,7 @@ class DrivingRouteSearchPickUp : BaseActivity<MyOrderDetailViewModel, ActivityDr
                                 }
                                 // The search is issued for every response that has a latest
                                 // location, even when a coordinate was missing.
-                                searchButtonProcess(null)
+                                runOnUiThread { searchButtonProcess(null) }
                             }
                         }
                     }
@@ -399,14 +399,13 @@ class DrivingRouteSearchPickUp : BaseActivity<MyOrderDetailViewModel, ActivityDr
 }
 
 /**
- * Only values above 1000 switch to km, so 1000 gives "1000m". The quotient keeps the scale of the
- * integer (0), so it is rounded to a whole number before setScale adds two zeros: 1500 gives
- * "2.00km" and 2500 gives "2.00km" (HALF_EVEN).
+ * Only values above 1000 switch to km, so 1000 gives "1000m". The quotient is computed to two
+ * decimals (HALF_EVEN): 1500 gives "1.50km" and 2500 gives "2.50km".
  */
 private fun Int.toDistance(): String {
     return if (this > 1000) {
         BigDecimal(this)
-            .divide(BigDecimal(1000), RoundingMode.HALF_EVEN)
+            .divide(BigDecimal(1000), 2, RoundingMode.HALF_EVEN)
             .setScale(2, RoundingMode.HALF_UP).toPlainString() + "km"
     } else {
         "${this}m"
