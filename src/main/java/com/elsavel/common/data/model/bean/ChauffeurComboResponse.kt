@@ -71,7 +71,7 @@ data class ChauffeurComboResponse(
         // A factor of 2.0 makes the appended time twice the surrounding text size.
         val span = RelativeSizeSpan(2.0f)
         val start = builder.length
-        builder.append(time)
+        builder.append(time.orEmpty())
         // The span covers only the time text, so the unit appended next stays at normal size.
         builder.setSpan(span, start, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         builder.append("小时")
