@@ -372,7 +372,7 @@ public class FragmentCertificationStatusBindingImpl extends FragmentCertificatio
             if (viewmodelStatusJavaLangObjectNull) {
 
 
-                viewmodelStatusValue1 = viewmodelStatus.getValue();
+                viewmodelStatusValue1 = androidx.databinding.ViewDataBinding.safeUnbox(viewmodelStatus.getValue());
 
                 click.click(viewmodelStatusValue1);
             }
