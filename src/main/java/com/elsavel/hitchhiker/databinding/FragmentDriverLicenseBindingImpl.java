@@ -536,9 +536,9 @@ public class FragmentDriverLicenseBindingImpl extends FragmentDriverLicenseBindi
                         if (viewmodelHasNextJavaLangObjectNull) {
 
 
-                            // Unboxed directly into a boolean, so a hasNext LiveData whose value
-                            // is null throws here, unlike the safeUnbox used for the button text.
-                            viewmodelHasNextGetValue = viewmodelHasNext.getValue();
+                            // Unboxed with safeUnbox, so a hasNext LiveData whose value is null
+                            // is read as false, the same as for the button text.
+                            viewmodelHasNextGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewmodelHasNext.getValue());
 
 
                             click.submitOrNextStep(viewmodelHasNextGetValue);
