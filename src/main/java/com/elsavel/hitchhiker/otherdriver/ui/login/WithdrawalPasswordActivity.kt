@@ -123,10 +123,9 @@ class WithdrawalPasswordActivity : BaseActivity<UpdataWithdrawalPasswordViewMode
             } else {
                 // With no user info loaded, the click does nothing and shows no message.
                 val data = appViewModel.userinfo?.value ?: return
-                // Chooses the branch from the stored user info's isPayPassword, not from the
-                // screen's isPayPassword flag, so the isSetPassword extra does not affect this
-                // choice. A null flag here throws.
-                if (data.isPayPassword!!) {
+                // Chooses the branch from the screen's isPayPassword flag, so the isSetPassword
+                // extra affects this choice. A null flag takes the update branch.
+                if (mViewModel.isPayPassword.get() == true) {
                     data.phone?.apply {
                         mViewModel.setUserPayPwd(this)
                     }

@@ -60,5 +60,14 @@ public class WithdrawalPasswordTest {
         click(x, "确定");
         await(x::isFinishing);
         assertEquals(md5("135790"), a.payPwd);
+
+        // the withdraw screen's way in sets a new one with an SMS code, no old password asked
+        WithdrawalPasswordActivity y = opened(h -> WithdrawalPasswordActivity.start(h, true));
+        click(y, "获取验证码");
+        await(() -> Backend.get().smsCode(BackendServer.CHAUFFEUR, a.phone, "5") != null);
+        type(y, Backend.get().smsCode(BackendServer.CHAUFFEUR, a.phone, "5"), "246802", "246802");
+        click(y, "确定");
+        await(y::isFinishing);
+        assertEquals(md5("246802"), a.payPwd);
     }
 }
