@@ -3,6 +3,7 @@ package com.elsavel.hitchhiker.otherdriver.ui.personal
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.text.InputFilter
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
@@ -44,11 +45,11 @@ class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding
         (appViewModel.userinfo.value)?.let {
             mViewModel.balance.set(it.balance.toString())
         }
-        // When userinfo or balance is null, the array holds a single null entry instead of a
+        // When userinfo or balance is null, the array is empty instead of holding a
         // PointLengthFilter capped at the balance.
-        mDatabind.edMoney.filters = arrayOf(
+        mDatabind.edMoney.filters = listOfNotNull<InputFilter>(
             appViewModel.userinfo.value?.balance?.let { PointLengthFilter(it.toFloat()) }
-        )
+        ).toTypedArray()
         val spanString = SpannableStringBuilder().apply {
             append("登录即代表同意我们的")
             val spans = arrayOf(
