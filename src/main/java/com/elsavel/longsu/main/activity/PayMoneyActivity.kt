@@ -214,6 +214,8 @@ class PayMoneyActivity : BaseActivity<PayMoneyViewModel, ActivityPayMoneyBinding
                         data.getStringExtra("rebate")
                 )
             } else {
+                myDiscountId = null
+                myChauffeurCard = null
                 tvDiscountAmount.text = ""
             }
 

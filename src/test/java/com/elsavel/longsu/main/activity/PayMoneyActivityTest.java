@@ -76,15 +76,7 @@ public class PayMoneyActivityTest {
         TextView discount = act.findViewById(R.id.tvDiscountAmount);
         await(() -> "8折".equals(discount.getText().toString()));
         // the passenger picks the smaller one instead
-        ((View) withText(act, "优惠券/出行卡").getParent()).performClick();
-        android.content.Intent pick = shadowOf(act).getNextStartedActivity();
-        ListOfAvailableCouponsActivity coupons = (ListOfAvailableCouponsActivity) open(pick);
-        ListOfAvailableCouponsFragment tab = (ListOfAvailableCouponsFragment) coupons.getSupportFragmentManager().getFragments().get(0);
-        androidx.recyclerview.widget.RecyclerView list = tab.getView().findViewById(R.id.list);
-        await(() -> withText(laidOut(list), "满减券（元）") != null);
-        clickRow(list, 1); // the best saving is listed first
-        click(coupons, "确定"); // the shown confirm
-        shadowOf(act).receiveResult(pick, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        pickCoupon(act, 1); // the best saving is listed first
         assertEquals("-¥10.0", discount.getText().toString());
         pay(act, "余额支付", "123456");
         await(act::isFinishing);
@@ -93,6 +85,37 @@ public class PayMoneyActivityTest {
         assertEquals(110.0, me.balance, 0.001);
         assertEquals(100.0, driver.balance, 0.001);
         assertEquals("USE", full.get("status").getAsString());
+    }
+
+    /** Opens the coupon list, taps the coupon rows in turn and presses the shown 确定. */
+    private static void pickCoupon(PayMoneyActivity act, int... rows) {
+        ((View) withText(act, "优惠券/出行卡").getParent()).performClick();
+        android.content.Intent pick = shadowOf(act).getNextStartedActivity();
+        ListOfAvailableCouponsActivity coupons = (ListOfAvailableCouponsActivity) open(pick);
+        ListOfAvailableCouponsFragment tab = (ListOfAvailableCouponsFragment) coupons.getSupportFragmentManager().getFragments().get(0);
+        androidx.recyclerview.widget.RecyclerView list = tab.getView().findViewById(R.id.list);
+        int last = java.util.Arrays.stream(rows).max().getAsInt();
+        await(() -> { laidOut(list); return list.findViewHolderForAdapterPosition(last) != null; });
+        for (int row : rows) clickRow(list, row);
+        click(coupons, "确定");
+        shadowOf(act).receiveResult(pick, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+    }
+
+    @Test
+    public void aCouponTappedTwiceInTheListIsUnpickedAndTheFullPriceIsPaid() {
+        BackendServer.Account driver = chauffeur();
+        BackendServer.Account me = passenger(200);
+        Backend.get().passengerRoutes.claim(me, "D2"); // 8折, preselected
+        JsonObject o = arrivedOrder(me, driver);
+        PayMoneyActivity act = opened(h -> PayMoneyActivity.start(h, o.get("id").getAsString(), null, null, null, "100.00"));
+        TextView discount = act.findViewById(R.id.tvDiscountAmount);
+        await(() -> "8折".equals(discount.getText().toString()));
+        pickCoupon(act, 0, 0);
+        assertEquals("", discount.getText().toString());
+        pay(act, "余额支付", "123456");
+        await(act::isFinishing);
+        assertEquals("PAYMENT 100.00", o.get("status").getAsString() + " " + o.get("payMoney").getAsString());
+        assertEquals(100.0, me.balance, 0.001);
     }
 
     @Test
