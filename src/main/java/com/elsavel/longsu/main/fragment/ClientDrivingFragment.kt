@@ -315,6 +315,7 @@ class ClientDrivingFragment : BaseFragment<ClientDrivingViewModel, ClientFragmen
 
     override fun onDestroy() {
         super.onDestroy()
+        baiduLocationHelper?.stop()
         mDatabind.mapView.onDestroy()
     }
 
@@ -329,6 +330,7 @@ class ClientDrivingFragment : BaseFragment<ClientDrivingViewModel, ClientFragmen
                     mViewModel.locationAddress.set(info.displayTitle)
                     mDatabind.tvAddress.visibility = View.VISIBLE
                     startAddress = info
+                    isLocationSuccess = false
 
                     val ll = LatLng(info.latitude, info.longitude)
                     val builder = MapStatus.Builder()
