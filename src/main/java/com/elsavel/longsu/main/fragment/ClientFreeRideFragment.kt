@@ -169,6 +169,7 @@ class ClientFreeRideFragment : BaseFragment<ClientDrivingViewModel, ClientFragme
      */
     override fun onDestroy() {
         super.onDestroy()
+        baiduLocationHelper?.stop()
         mDatabind.mapView.onDestroy()
     }
 
