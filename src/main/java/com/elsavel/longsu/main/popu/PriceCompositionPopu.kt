@@ -129,15 +129,15 @@ class PriceCompositionPopu(context: Context) : CenterPopupView(context) {
                     )
                 )
             }
-            // Shown only when backPrice is positive, though the row's text comes from distance and
-            // commission.
+            // Shown only when backPrice is positive; the row's text comes from distance and
+            // backPrice.
             if (model.backPrice?.toFloat() ?: 0f > 0f) {
                 list.add(
                     PriceCompositionInfo(
                         title = String.format(
                             "返程费(%s公里)", model.distance.toNumberTrailingZeros()
                         ),
-                        price = String.format("%s元", model.commission.toNumberTrailingZeros())
+                        price = String.format("%s元", model.backPrice.toNumberTrailingZeros())
                     )
                 )
             }
@@ -241,7 +241,7 @@ class PriceCompositionPopu(context: Context) : CenterPopupView(context) {
                         title = String.format(
                             "返程(%s公里)", model.distance.toNumberTrailingZeros()
                         ),
-                        price = String.format("%s元", model.commission.toNumberTrailingZeros())
+                        price = String.format("%s元", model.backPrice.toNumberTrailingZeros())
                     )
                 )
             }
@@ -346,7 +346,7 @@ class PriceCompositionPopu(context: Context) : CenterPopupView(context) {
                         title = String.format(
                             "返程费(%s公里)", model.distance.toNumberTrailingZeros()
                         ),
-                        price = String.format("%s元", model.commission.toNumberTrailingZeros())
+                        price = String.format("%s元", model.backPrice.toNumberTrailingZeros())
                     )
                 )
             }
@@ -441,7 +441,7 @@ class PriceCompositionPopu(context: Context) : CenterPopupView(context) {
                         title = String.format(
                             "返程(%s公里)", model.distance.toNumberTrailingZeros()
                         ),
-                        price = String.format("%s元", model.commission.toNumberTrailingZeros())
+                        price = String.format("%s元", model.backPrice.toNumberTrailingZeros())
                     )
                 )
             }
