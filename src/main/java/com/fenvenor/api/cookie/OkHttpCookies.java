@@ -53,13 +53,13 @@ public class OkHttpCookies implements Serializable {
         boolean secure=in.readBoolean();
         boolean httponly=in.readBoolean();
         boolean hostOnly=in.readBoolean();
-        // persistent flag is read but not used
-        in.readBoolean();
+        // persistent flag decides whether the expiry is restored
+        boolean persistent=in.readBoolean();
 
         Cookie.Builder builder=new Cookie.Builder()
                 .name(name)
-                .value(value)
-                .expiresAt(expireAt);
+                .value(value);
+        builder=persistent ? builder.expiresAt(expireAt):builder;
         // Host-only cookies must be rebuilt with hostOnlyDomain, or they would also match
         // subdomains.
         builder=hostOnly ? builder.hostOnlyDomain(domain):builder.domain(domain);
