@@ -25,6 +25,7 @@ public class LoadingDialogFragment extends DialogFragment {
     private TextView tvMessage;
     private LinearLayout llRoot;
     private String tipString = "加载中...";
+    private boolean showRequested;
 
 
     public static LoadingDialogFragment newInstance(){
@@ -63,11 +64,12 @@ public class LoadingDialogFragment extends DialogFragment {
         this.tipString = tipString;
         // tipString is stored first, so a call before the view exists is still shown once
         // onActivityCreated runs.
-        if (isAdded()){
+        if (isAdded() || showRequested){
             if (tvMessage != null) {
                 tvMessage.setText(this.tipString);
             }
         }else {
+            showRequested = true;
             super.show(fragmentManager, TAG);
         }
     }
@@ -83,6 +85,7 @@ public class LoadingDialogFragment extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        showRequested = false;
     }
 
 }
