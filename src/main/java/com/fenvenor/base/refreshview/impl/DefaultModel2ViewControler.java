@@ -202,10 +202,17 @@ public class DefaultModel2ViewControler<Data> implements IDataDelegate {
 
         @Override
         public void handleError(Throwable error) {
-            // Failures show nothing unless an empty view is enabled, and the pull spinner is not
-            // stopped here.
+            // Failures show nothing unless an empty view is enabled; the pull spinner is stopped
+            // and a failed load-more steps the page number back and resets the footer.
             if (refreshViewHolder.emptyViewEnable()) {
                 getEmptyView().showLoadFail("加载失败");
+            }
+            getRefreshView().stopRefresh();
+            if (dataSource.getCurrentPage() > 1) {
+                dataSource.setCurrentPage(dataSource.getCurrentPage() - 1);
+                if (refreshViewHolder.loadMoreEnable()) {
+                    getLoadMoreView().hide();
+                }
             }
         }
     };
@@ -280,8 +287,7 @@ public class DefaultModel2ViewControler<Data> implements IDataDelegate {
     private ILoadMoreListenerHandler.ScrollBottomListener scrollBottomListener = new ILoadMoreListenerHandler.ScrollBottomListener() {
         @Override
         public void onScrollBottom() {
-            // The page number is advanced before the request, so a failed load-more still leaves
-            // it one page ahead.
+            // The page number is advanced before the request; a failed load-more steps it back.
             if (dataSource.hasMore()) {
                 dataSource.setCurrentPage(dataSource.getCurrentPage() + 1);
                 getLoadMoreView().showLoading("");
