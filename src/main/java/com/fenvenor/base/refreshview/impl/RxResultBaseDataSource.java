@@ -61,12 +61,13 @@ public abstract class RxResultBaseDataSource<Data> implements IDataSource<Result
                 handler.handleResult(loadAction, data);
             }
 
-            // A failure reported in the response body is only logged here. The handler gets
-            // neither a result nor an error, so it must not wait for one.
+            // A failure reported in the response body is logged here and passed to the handler
+            // as an error.
             @Override
             public void onFail(int erroCode, String erroMsg) {
                 super.onFail(erroCode, erroMsg);
                 LogX.d("onFail() called with: erroCode = [" + erroCode + "], erroMsg = [" + erroMsg + "]");
+                handler.handleError(new Exception(erroMsg));
             }
         };
 
