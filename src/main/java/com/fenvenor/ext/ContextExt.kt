@@ -112,8 +112,8 @@ fun Context.openWeChart() {
 }
 
 /**
- * Shared by every BaseActivity: the first activity to call showOut builds the dialog, and later
- * activities reuse that same instance rather than getting their own.
+ * Shared by every BaseActivity: an activity reuses the dialog it built, and another activity
+ * builds its own dialog in its place.
  */
 var activityDialog: AlertDialog? = null
 /**
@@ -141,8 +141,11 @@ fun BaseActivity.showOut() {
     // A dialog shown on a finishing activity cannot attach to its window, so nothing is shown
     // then.
     if (!this.isFinishing) {
-        if (null == activityDialog) {
-            activityDialog = builder.setCancelable(false).create()
+        if (null == activityDialog || activityDialog!!.ownerActivity !== this) {
+            val dialog = builder.setCancelable(false).create()
+            dialog.setOwnerActivity(this)
+            dialog.setOnDismissListener { if (activityDialog === dialog) activityDialog = null }
+            activityDialog = dialog
         }
         // Reusing the single dialog and checking isShowing keeps repeated checkLogin calls from
         // stacking prompts.
@@ -169,7 +172,8 @@ fun BaseFragment.showOut() {
     // The local starts null on each call, so the null check below always passes and a fresh dialog
     // is built every time; the isShowing guard never blocks a second dialog across calls.
     var fragmentDialog: AlertDialog? = null
-    val builder = AlertDialog.Builder(context!!).setTitle("提示！")
+    val ctx = context ?: return
+    val builder = AlertDialog.Builder(ctx).setTitle("提示！")
             .setMessage("您还未登录,前去登录?")
             .setNegativeButton("取消", null)
             .setPositiveButton("登录") { _, _ ->
