@@ -72,9 +72,10 @@ public class Token2UrlFunc implements Func1<ResultBase<OSSPlainTextAKSKCredentia
                     File file = info.upFile;
                     if (file != null) {
                         String fileName = file.getName();
-                        // A file name without a dot throws StringIndexOutOfBoundsException. The
+                        // A file name without a dot gets an empty extension. The
                         // extension keeps its dot, e.g. ".jpg".
-                        String fileType = fileName.substring(fileName.lastIndexOf("."));
+                        int dotIndex = fileName.lastIndexOf(".");
+                        String fileType = dotIndex >= 0 ? fileName.substring(dotIndex) : "";
                         // The index and timestamp make keys distinct within one run, even when two
                         // infos share the same key.
                         String objKey = MD5.md5(info.key + i + "_" + System.currentTimeMillis()) + fileType;
