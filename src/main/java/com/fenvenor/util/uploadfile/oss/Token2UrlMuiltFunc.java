@@ -10,6 +10,7 @@ import com.fenvenor.ext.StringExtKt;
 import com.fenvenor.model.entity.ResultBase;
 import com.fenvenor.util.FileUtil;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,8 +69,12 @@ public class Token2UrlMuiltFunc implements Func1<ResultBase<OSSPlainTextAKSKCred
                     // The object key is the bare file name. Two files with the same name in
                     // different folders overwrite each other in the bucket.
                     String name = fileUrl.substring(fileUrl.lastIndexOf("/") + 1);
-                    // A failed upload gives null here, which is passed to getImageUrl as is.
+                    // A failed upload gives null here, which ends the stream with an error.
                     String url = upload(token.result, name, fileUrl);
+                    if (url == null) {
+                        subscriber.onError(new IOException("Upload failed: " + fileUrl));
+                        return;
+                    }
                     imgs.add(FileUtil.getImageUrl(url));
                 }
             }
