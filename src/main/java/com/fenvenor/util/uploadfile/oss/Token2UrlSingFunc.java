@@ -62,6 +62,10 @@ public class Token2UrlSingFunc implements Func1<ResultBase<OSSPlainTextAKSKCrede
                     // For "/a/b/c.png" the object key becomes "c.png".
                     String name = fileName.substring(fileName.lastIndexOf("/") + 1);
                     String url = upload(token.result, name, mFilePath);
+                    if (url == null) {
+                        subscriber.onError(new IllegalStateException("upload failed: " + name));
+                        return;
+                    }
                     imgUrl = FileUtil.getImageUrl(url);
                 }
             }
