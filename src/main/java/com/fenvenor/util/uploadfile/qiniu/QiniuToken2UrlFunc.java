@@ -86,7 +86,8 @@ public class QiniuToken2UrlFunc implements Func1<String, Observable<Map<String,S
                 if(null!=file)
                 {
                     String fileName=file.getName();
-                    String fileType = fileName.substring(fileName.lastIndexOf("."));
+                    int dot = fileName.lastIndexOf(".");
+                    String fileType = dot >= 0 ? fileName.substring(dot) : "";
                     // The timestamp only has second resolution. The index keeps keys distinct
                     // within one batch.
                     String key=i+"_"+fromatCurentDate("yyyy_MMdd_HH_mm_ss");
@@ -106,8 +107,9 @@ public class QiniuToken2UrlFunc implements Func1<String, Observable<Map<String,S
                 }
                 ret.put(info.key,imgUrl);
             }
-            // onCompleted is never called, so operators that wait for completion will not finish.
+            // The map is emitted once and the stream then completes.
             subscriber.onNext(ret);
+            subscriber.onCompleted();
         }
         String fromatCurentDate(String fmt) {
             SimpleDateFormat formatter = new SimpleDateFormat(fmt,Locale.getDefault());
