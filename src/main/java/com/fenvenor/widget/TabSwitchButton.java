@@ -2,7 +2,6 @@ package com.fenvenor.widget;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -58,8 +57,7 @@ public class TabSwitchButton extends LinearLayout {
         // Weight 1.0 on every child splits the row's width evenly among the tabs; the same params
         // object is reused for all of them.
         mItemParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 1.0f);
-        Resources resource = getResources();
-        TypedArray array = resource.obtainAttributes(attrs, R.styleable.TabSwitchButton);
+        TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.TabSwitchButton, defStyleAttr, 0);
         if (null != array) {
             btnTextColor = array.getColorStateList(R.styleable.TabSwitchButton_tab_switch_text_color);
             btnTexts = array.getTextArray(R.styleable.TabSwitchButton_tab_switch_text_array);
