@@ -35,12 +35,13 @@ public class ValidCodeButton extends AppCompatButton {
     }
 
     /**
-     * The button is not made clickable again here, so after stop during a countdown it keeps the
-     * non-clickable state set by onTick.
+     * The button is made clickable again here, so after stop during a countdown it does not keep
+     * the non-clickable state set by onTick.
      */
     public void stop() {
         timer.cancel();
         this.setText("获取验证码");
+        this.setClickable(true);
     }
 
     public void start() {
