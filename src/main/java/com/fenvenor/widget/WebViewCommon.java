@@ -280,8 +280,12 @@ public class WebViewCommon extends FrameLayout {
 
         @Override
         public void openFileChooser(ValueCallback<Uri> uploadFile, String acceptType, String capture) {
-            // Throws if setOpenFileChooserCallBack was never called; the capture argument is not
-            // passed on.
+            // Answers with null if setOpenFileChooserCallBack was never called; the capture
+            // argument is not passed on.
+            if (mOpenFileChooserCallBack == null) {
+                uploadFile.onReceiveValue(null);
+                return;
+            }
             mOpenFileChooserCallBack.openFileChooserCallBack(uploadFile, acceptType);
         }
 
@@ -289,6 +293,9 @@ public class WebViewCommon extends FrameLayout {
         public boolean onShowFileChooser(WebView mWebView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
             // Returning true makes the handler responsible for calling filePathCallback, even with
             // null, or later choosers get no callback.
+            if (mOpenFileChooserCallBack == null) {
+                return false;
+            }
             mOpenFileChooserCallBack.showFileChooserCallBack(filePathCallback);
             return true;
         }
