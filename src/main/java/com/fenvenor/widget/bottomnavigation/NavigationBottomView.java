@@ -68,6 +68,7 @@ public class NavigationBottomView extends LinearLayout {
             setOnChangeListener();
         } else {
             removeAllViews();
+            generateChildView().clear();
         }
     }
 
