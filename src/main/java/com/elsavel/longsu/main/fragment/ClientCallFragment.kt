@@ -257,6 +257,7 @@ class ClientCallFragment : BaseFragment<ClientDrivingViewModel, ClientFragmentCa
 
     override fun onDestroy() {
         super.onDestroy()
+        baiduLocationHelper?.stop()
         mDatabind.mapView.onDestroy()
     }
 

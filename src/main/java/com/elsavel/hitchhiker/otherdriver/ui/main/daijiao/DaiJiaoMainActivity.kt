@@ -149,6 +149,11 @@ class DaiJiaoMainActivity : BaseActivity<DaiJiaoMainViewModel, ActivityDaiJiaoMa
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        baiduLocationHelper.stop()
+    }
+
     override fun onMapStatusChangeStart() {
         mDatabind.tvAddress.visibility = View.GONE
     }
