@@ -446,6 +446,7 @@ class DriverMainActivity : BaseHawkeyeActivity<MainViewModel, ActivityMainDriver
                         tvAddress.isVisible = true
                     }
                     startAddress = addressPointInfo
+                    isLocationSuccess = false
                     val latLng = LatLng(addressPointInfo.latitude, addressPointInfo.longitude)
 
                     val builder = MapStatus.Builder()

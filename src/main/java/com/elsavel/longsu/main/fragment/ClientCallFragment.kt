@@ -276,6 +276,7 @@ class ClientCallFragment : BaseFragment<ClientDrivingViewModel, ClientFragmentCa
                     mDatabind.tvAddress.visibility = View.VISIBLE
 
                     startAddress = it
+                    isLocationSuccess = false
                     val latLng = LatLng(it.latitude, it.longitude)
                     val builder = MapStatus.Builder()
                     builder.target(latLng)

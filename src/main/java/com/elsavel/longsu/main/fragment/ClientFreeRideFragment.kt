@@ -185,6 +185,7 @@ class ClientFreeRideFragment : BaseFragment<ClientDrivingViewModel, ClientFragme
                         mViewModel.locationAddress.set(it.displayTitle)
                         mDatabind.tvAddress.visibility = View.VISIBLE
                         startAddress = it
+                        isLocationSuccess = false
                         val mapStatusBuilder = MapStatus.Builder()
                         mapStatusBuilder.target(LatLng(it.latitude, it.longitude))
                         mBaiduMap?.animateMapStatus(MapStatusUpdateFactory.newMapStatus(mapStatusBuilder.build()))

@@ -145,6 +145,7 @@ class DaiJiaoMainActivity : BaseActivity<DaiJiaoMainViewModel, ActivityDaiJiaoMa
         val info = data?.getParcelableExtra<AddressPointInfo>(EnterAddressActivity.EXT)
         if (requestCode == 20 && resultCode == Activity.RESULT_OK && info != null) {
             startAddress = info
+            isLocationSuccess = false
             mViewModel.locationAddress.set(info.displayTitle)
         }
     }
