@@ -78,14 +78,14 @@ class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding
                 showToast("请输入大于0的金额")
                 return@clickWithTrigger
             }
-            // The !! throws if userinfo or its balance is null when the button is tapped.
-            if (mViewModel.money.get().toFloat() > appViewModel.userinfo.value?.balance!!.toFloat()) {
+            // A balance not yet loaded counts as 0.
+            if (mViewModel.money.get().toFloat() > (appViewModel.userinfo.value?.balance ?: 0.0).toFloat()) {
                 showToast("提现金额不可大于可用余额")
                 return@clickWithTrigger
             }
             // A true isPayPassword leads to the prompt to set a password, so this flag is read as
-            // "still needs a password"; the !! throws when it is null.
-            if (appViewModel.userinfo.value?.isPayPassword!!) {
+            // "still needs a password"; a null flag does not prompt.
+            if (appViewModel.userinfo.value?.isPayPassword == true) {
                 XPopup.Builder(this)
                     .asConfirm("", "您尚未设置提现密码，是否前去设置？？",
                         "取消", "确定",
