@@ -61,7 +61,7 @@ abstract class BaseHawkeyeActivity<VM : BaseViewModel, DB : ViewDataBinding> : B
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         trackApp = TrackUtil.getInstance()
-        notificationManager = getSystemService(Context.NOTIFICATION_SERVICE)!! as NotificationManager
+        notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         /**
          * 如果AppViewModel中存储的用户信息的id值变化
          * 轨迹实体名也随之变化
@@ -206,9 +206,9 @@ abstract class BaseHawkeyeActivity<VM : BaseViewModel, DB : ViewDataBinding> : B
                         .append(if (action == MonitoredAction.enter) "进入" else "离开").append(if (0x03.toByte() == messageType) "云端" else "本地")
                         .append("围栏：").append(fenceAlarmPushInfo.fenceName)
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
-                    val notification = Notification.Builder(application!! as Context)
-                            .setContentTitle(resources.getString(R.string.alarm_push_title) as CharSequence)
-                            .setContentText(builder.toString() as CharSequence)
+                    val notification = Notification.Builder(application)
+                            .setContentTitle(resources.getString(R.string.alarm_push_title))
+                            .setContentText(builder.toString())
                             .setSmallIcon(R.mipmap.icon_app)
                             .setWhen(System.currentTimeMillis()).build()
 
