@@ -83,7 +83,7 @@ public final class BackendServer {
     private final Map<String, Map<String, Account>> accounts = new HashMap<>(); // userType -> phone -> account
     final Map<String, Account> tokens = new HashMap<>();
     /** Answers PUT requests and GETs outside /app/ itself, in raw HTTP (the OSS object store stand-in, AccountRoutes), when set. */
-    com.sun.net.httpserver.HttpHandler putHandler;
+    com.sun.net.httpserver.HttpHandler objectHandler;
     private final Map<String, String[]> smsCodes = new HashMap<>(); // userType|phone|purpose -> {code, expiry}
     private final List<JsonObject> orders = new ArrayList<>();
     private final List<JsonObject> messages = new ArrayList<>();
@@ -229,7 +229,7 @@ public final class BackendServer {
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         boolean object = "PUT".equals(ex.getRequestMethod()) || "GET".equals(ex.getRequestMethod()) && !path.startsWith("/app/");
-        if (putHandler != null && object) { putHandler.handle(ex); return; }
+        if (objectHandler != null && object) { objectHandler.handle(ex); return; }
         JsonObject out = new JsonObject();
         try {
             Req r = new Req();
