@@ -76,7 +76,7 @@ public class PayMoneyActivityTest {
         TextView discount = act.findViewById(R.id.tvDiscountAmount);
         await(() -> "8折".equals(discount.getText().toString()));
         // the passenger picks the smaller one instead
-        pickCoupon(act, 1); // the best saving is listed first
+        pickCoupon(act, "满减券（元）", 1); // the best saving is listed first
         assertEquals("-¥10.0", discount.getText().toString());
         pay(act, "余额支付", "123456");
         await(act::isFinishing);
@@ -87,15 +87,14 @@ public class PayMoneyActivityTest {
         assertEquals("USE", full.get("status").getAsString());
     }
 
-    /** Opens the coupon list, taps the coupon rows in turn and presses the shown 确定. */
-    private static void pickCoupon(PayMoneyActivity act, int... rows) {
+    /** Opens the coupon list, waits for a coupon of this kind, taps the rows in turn and presses the shown 确定. */
+    private static void pickCoupon(PayMoneyActivity act, String kind, int... rows) {
         ((View) withText(act, "优惠券/出行卡").getParent()).performClick();
         android.content.Intent pick = shadowOf(act).getNextStartedActivity();
         ListOfAvailableCouponsActivity coupons = (ListOfAvailableCouponsActivity) open(pick);
         ListOfAvailableCouponsFragment tab = (ListOfAvailableCouponsFragment) coupons.getSupportFragmentManager().getFragments().get(0);
         androidx.recyclerview.widget.RecyclerView list = tab.getView().findViewById(R.id.list);
-        int last = java.util.Arrays.stream(rows).max().getAsInt();
-        await(() -> { laidOut(list); return list.findViewHolderForAdapterPosition(last) != null; });
+        await(() -> withText(laidOut(list), kind) != null);
         for (int row : rows) clickRow(list, row);
         click(coupons, "确定");
         shadowOf(act).receiveResult(pick, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
@@ -110,7 +109,7 @@ public class PayMoneyActivityTest {
         PayMoneyActivity act = opened(h -> PayMoneyActivity.start(h, o.get("id").getAsString(), null, null, null, "100.00"));
         TextView discount = act.findViewById(R.id.tvDiscountAmount);
         await(() -> "8折".equals(discount.getText().toString()));
-        pickCoupon(act, 0, 0);
+        pickCoupon(act, "折扣券（折）", 0, 0);
         assertEquals("", discount.getText().toString());
         pay(act, "余额支付", "123456");
         await(act::isFinishing);
