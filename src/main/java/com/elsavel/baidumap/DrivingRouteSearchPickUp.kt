@@ -405,8 +405,7 @@ class DrivingRouteSearchPickUp : BaseActivity<MyOrderDetailViewModel, ActivityDr
 private fun Int.toDistance(): String {
     return if (this > 1000) {
         BigDecimal(this)
-            .divide(BigDecimal(1000), 2, RoundingMode.HALF_EVEN)
-            .setScale(2, RoundingMode.HALF_UP).toPlainString() + "km"
+            .divide(BigDecimal(1000), 2, RoundingMode.HALF_EVEN).toPlainString() + "km"
     } else {
         "${this}m"
     }
