@@ -54,14 +54,11 @@ class CommonAddressActivity : BaseActivity<RequestCommonAddressViewModel, Activi
                 try {
 
                     list.toString().logd()
-                    // type 1 = home, type 2 = company
-                    mViewModel.homeAddressInfo.value = (list.first { it.type == 1 })
-                    mViewModel.companyAddressInfo.value = (list.first { it.type == 2 })
+                    // type 1 = home, type 2 = company; an address not saved yet leaves its row empty
+                    list.firstOrNull { it.type == 1 }?.let { mViewModel.homeAddressInfo.value = it }
+                    list.firstOrNull { it.type == 2 }?.let { mViewModel.companyAddressInfo.value = it }
 
                 } catch (e: NoSuchElementException) {
-                    // Rethrowing means a list lacking either a type 1 or a type 2 entry escapes
-                    // parseState uncaught, and neither address LiveData is updated past that
-                    // point.
                     throw e
                 }
             }, onErrorExt {

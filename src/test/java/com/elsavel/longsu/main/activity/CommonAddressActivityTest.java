@@ -7,12 +7,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elsavel.common.data.model.bean.AddressPointInfo;
+import com.elsavel.common.data.model.bean.MyAddressResponse;
 import com.elsavel.hitchhiker.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+
+import me.hgj.jetpackmvvm.state.ResultState;
 
 import static com.elsavel.hitchhiker.Ui.*;
 import static com.elsavel.longsu.main.activity.Places.*;
@@ -43,5 +48,18 @@ public class CommonAddressActivityTest {
         assertEquals(ClientPublishOrderActivity.class.getName(), publish.getComponent().getClassName());
         AddressPointInfo end = publish.getParcelableExtra("end");
         assertEquals("首都国际机场T3航站楼 40.058", end.getDisplayTitle() + " " + end.getLatitude());
+    }
+
+    @Test
+    public void aListWithOnlyTheHomeAddressShowsIt() {
+        chauffeur();
+        CommonAddressActivity act = Robolectric.buildActivity(CommonAddressActivity.class).setup().get();
+        await(() -> act.getMViewModel().getCompanyAddressInfo().getValue() != null);
+        MyAddressResponse home = new MyAddressResponse();
+        home.setType(1);
+        home.setAddress("首都国际机场T3航站楼");
+        act.getMViewModel().getMyAddressList().setValue(ResultState.Companion.onAppSuccess(Collections.singletonList(home)));
+        TextView homeText = (TextView) ((ViewGroup) withText(act, "家").getParent()).getChildAt(1);
+        await(() -> "首都国际机场T3航站楼".equals(homeText.getText().toString()));
     }
 }
