@@ -92,15 +92,15 @@ public class PointLengthFilter implements InputFilter {
             }
 
             // 验证输入金额的大小
-            double sumText = Double.parseDouble(destText + sourceText);
+            double sumText = Double.parseDouble(destText.substring(0, dstart) + sourceText + destText.substring(dend));
 
             if (sumText > MAX_VALUE) {
                 return dest.subSequence(dstart, dend);
             }
 
             // dest.subSequence(dstart, dend) is the text being replaced, so returning it alone
-            // keeps the field unchanged, and with an appended source the typed text is accepted.
-            return dest.subSequence(dstart, dend) + sourceText;
+            // keeps the field unchanged, and returning the source puts the typed text in its place.
+            return sourceText;
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }

@@ -95,6 +95,10 @@ public class WithdrawActivityTest {
         WithdrawActivity act = withdraw("500", null);
         assertEquals("", ((EditText) act.findViewById(R.id.edMoney)).getText().toString());
         assertEquals("请输入大于0的金额", toast());
+        EditText money = act.findViewById(R.id.edMoney);
+        money.setText("30");
+        money.getText().replace(0, 1, "2"); // the 3 selected and a 2 typed over it
+        assertEquals("20", money.getText().toString());
 
         act = withdraw("30", null);
         View decor = act.getWindow().getDecorView();
