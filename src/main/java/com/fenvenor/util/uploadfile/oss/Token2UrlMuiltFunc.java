@@ -9,6 +9,7 @@ import com.fenvenor.AppProxy;
 import com.fenvenor.ext.StringExtKt;
 import com.fenvenor.model.entity.ResultBase;
 import com.fenvenor.util.FileUtil;
+import com.fenvenor.util.MD5;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -66,9 +67,9 @@ public class Token2UrlMuiltFunc implements Func1<ResultBase<OSSPlainTextAKSKCred
                     imgs.add(FileUtil.getImageUrl(fileUrl));
                 }
                 else {
-                    // The object key is the bare file name. Two files with the same name in
-                    // different folders overwrite each other in the bucket.
-                    String name = fileUrl.substring(fileUrl.lastIndexOf("/") + 1);
+                    // The object key is an MD5 of the path, index and time before the file name, so
+                    // files of one name (other folders, other uploads) don't overwrite each other.
+                    String name = MD5.md5(fileUrl + i + "_" + System.currentTimeMillis()) + "_" + fileUrl.substring(fileUrl.lastIndexOf("/") + 1);
                     // A failed upload gives null here, which ends the stream with an error.
                     String url = upload(token.result, name, fileUrl);
                     if (url == null) {

@@ -9,6 +9,7 @@ import com.fenvenor.AppProxy;
 import com.fenvenor.ext.StringExtKt;
 import com.fenvenor.model.entity.ResultBase;
 import com.fenvenor.util.FileUtil;
+import com.fenvenor.util.MD5;
 
 import rx.Observable;
 import rx.functions.Func1;
@@ -59,8 +60,8 @@ public class Token2UrlSingFunc implements Func1<ResultBase<OSSPlainTextAKSKCrede
                     imgUrl = FileUtil.getImageUrl(mFilePath);
                 } else {
                     String fileName = mFilePath;
-                    // For "/a/b/c.png" the object key becomes "c.png".
-                    String name = fileName.substring(fileName.lastIndexOf("/") + 1);
+                    // For "/a/b/c.png" the object key becomes "<MD5 of the path and time>_c.png".
+                    String name = MD5.md5(fileName + "_" + System.currentTimeMillis()) + "_" + fileName.substring(fileName.lastIndexOf("/") + 1);
                     String url = upload(token.result, name, mFilePath);
                     if (url == null) {
                         subscriber.onError(new IllegalStateException("upload failed: " + name));
