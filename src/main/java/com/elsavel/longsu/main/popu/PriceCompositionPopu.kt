@@ -108,7 +108,7 @@ class PriceCompositionPopu(context: Context) : CenterPopupView(context) {
                     title = String.format(
                         "套餐费(含免费里程%s公里)", model.chauffeurComboValue.toNumberTrailingZeros()
                     ),
-                    price = String.format("%s元", model.aboutMoney.toNumberTrailingZeros())
+                    price = String.format("%s元", model.carMoney.toNumberTrailingZeros())
                 )
             )
             // Surcharge rows only appear for a strictly positive amount; null, zero and negative

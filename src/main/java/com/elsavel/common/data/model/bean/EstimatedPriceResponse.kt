@@ -5,6 +5,7 @@ package com.elsavel.common.data.model.bean
  */
 data class EstimatedPriceResponse(
     var aboutMoney: String? = null,//大约费用
+    var carMoney: String? = null,//套餐费
     var backPrice: String? = null,//返回当前计价单价
     var beforeBreakMoney: String? = null,//未打折大约费用
     var breakMoney: String? = null,//打折金额
