@@ -72,6 +72,7 @@ public class PersonalCenterTest {
         a.online = true;
         PersonalCenterActivity p = Robolectric.buildActivity(PersonalCenterActivity.class).setup().get();
         eventViewModel().getOnline().setValue(true);
+        await(() -> "1".equals(appViewModel().getUserinfo().getValue().isOnline())); // the profile's answer is in before signing out
         click(p, "退出登录");
         assertTrue(shows(p, "您当前处于接单状态是否确定退出登录？"));
         click(p, "确定");
